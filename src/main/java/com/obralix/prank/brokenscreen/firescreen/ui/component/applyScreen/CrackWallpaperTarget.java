@@ -1,0 +1,57 @@
+package com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.appcompat.app.q_2;
+
+import com.rallerio.prank.brokenscreen.firescreen.R;
+
+import extensions.ActivityExtensions;
+
+/**
+ * Applies a Bitmap for ApplyBrokenCrackScreenActivity. Unlike WallpaperTarget, it has no
+ * applyDialog to dismiss.
+ */
+public final class CrackWallpaperTarget extends c4.c_2<Bitmap> {
+    public final ApplyBrokenCrackScreenActivity activity;
+
+    public CrackWallpaperTarget(ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity) {
+        this.activity = applyBrokenCrackScreenActivity;
+    }
+
+    @Override
+    public final void h(Drawable drawable) {
+        // The loading dialog may never have been created, so it is null-checked before dismissing;
+        // the same holds below.
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity = this.activity;
+        WallpaperManager instance = WallpaperManager.getInstance(applyBrokenCrackScreenActivity);
+        if (Build.VERSION.SDK_INT >= 24) {
+            q_2.l(instance, bitmap);
+        } else {
+            // Before API 24 the lock screen setter is called reflectively
+            Class cls = instance.getClass();
+            try {
+                cls.getMethod("setLockScreenBitmap", new Class[]{Bitmap.class}).invoke(instance, new Object[]{bitmap});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Shown whether or not the reflective setter worked, because its exceptions are only
+        // printed.
+        ActivityExtensions.showMessage(applyBrokenCrackScreenActivity, R.string.set_up_success);
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.appcompat.app.p_2;
+
+import com.rallerio.prank.brokenscreen.firescreen.R;
+
+import extensions.ActivityExtensions;
+
+import java.io.IOException;
+
+/**
+ * Variant of WallpaperTarget that passes the bitmap to p_2.o on API 24 and above.
+ */
+public final class LegacyWallpaperTarget extends c4.c_2<Bitmap> {
+    public final ApplyWallpaperActivity activity;
+
+    public LegacyWallpaperTarget(ApplyWallpaperActivity applyWallpaperActivity) {
+        this.activity = applyWallpaperActivity;
+    }
+
+    @Override
+    public final void h(Drawable drawable) {
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        ApplyWallpaperActivity applyWallpaperActivity = this.activity;
+        WallpaperManager instance = WallpaperManager.getInstance(applyWallpaperActivity);
+        // Only p_2.o can raise the checked IOException here; reflective failures below API 24 are
+        // caught by the inner handler instead.
+        try {
+            if (Build.VERSION.SDK_INT >= 24) {
+                p_2.o(instance, bitmap);
+            } else {
+                // Before API 24 the lock screen setter is called reflectively
+                Class cls = instance.getClass();
+                try {
+                    cls.getMethod("setLockScreenBitmap", new Class[]{Bitmap.class}).invoke(instance, new Object[]{bitmap});
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+        // Reached after either catch, so the success message appears even if no wallpaper was set.
+        ActivityExtensions.showMessage(applyWallpaperActivity, R.string.set_up_success);
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
+        if (this.activity.applyDialog != null) {
+            this.activity.applyDialog.dismiss();
+        }
+    }
+}

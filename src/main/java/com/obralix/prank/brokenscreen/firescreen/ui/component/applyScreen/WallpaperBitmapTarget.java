@@ -1,0 +1,61 @@
+package com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.q_2;
+
+import com.rallerio.prank.brokenscreen.firescreen.R;
+
+import extensions.ActivityExtensions;
+
+import java.io.IOException;
+
+/**
+ * Variant that on API 24+ passes the same bitmap to both p_2.o and q_2.l, and below API 24 uses
+ * WallpaperManager.setBitmap instead of reflection.
+ */
+public final class WallpaperBitmapTarget extends c4.c_2<Bitmap> {
+    public final ApplyWallpaperActivity activity;
+
+    public WallpaperBitmapTarget(ApplyWallpaperActivity applyWallpaperActivity) {
+        this.activity = applyWallpaperActivity;
+    }
+
+    @Override
+    public final void h(Drawable drawable) {
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        ApplyWallpaperActivity applyWallpaperActivity = this.activity;
+        WallpaperManager instance = WallpaperManager.getInstance(applyWallpaperActivity);
+        try {
+            if (Build.VERSION.SDK_INT >= 24) {
+                // If this throws IOException, q_2.l is skipped and control jumps straight to the
+                // catch.
+                p_2.o(instance, bitmap);
+                q_2.l(instance, bitmap);
+            } else {
+                instance.setBitmap(bitmap);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Also runs after a caught IOException.
+        ActivityExtensions.showMessage(applyWallpaperActivity, R.string.set_up_success);
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
+        if (this.activity.applyDialog != null) {
+            this.activity.applyDialog.dismiss();
+        }
+    }
+}

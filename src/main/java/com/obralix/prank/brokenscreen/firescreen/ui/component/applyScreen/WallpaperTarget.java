@@ -1,0 +1,58 @@
+package com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.appcompat.app.q_2;
+
+import com.rallerio.prank.brokenscreen.firescreen.R;
+
+import extensions.ActivityExtensions;
+
+/**
+ * Same flow as CrackWallpaperTarget but for ApplyWallpaperActivity, and it also closes the apply
+ * dialog once the bitmap has been handed over.
+ */
+public final class WallpaperTarget extends c4.c_2<Bitmap> {
+    public final ApplyWallpaperActivity activity;
+
+    public WallpaperTarget(ApplyWallpaperActivity applyWallpaperActivity) {
+        this.activity = applyWallpaperActivity;
+    }
+
+    @Override
+    public final void h(Drawable drawable) {
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        ApplyWallpaperActivity applyWallpaperActivity = this.activity;
+        WallpaperManager instance = WallpaperManager.getInstance(applyWallpaperActivity);
+        if (Build.VERSION.SDK_INT >= 24) {
+            q_2.l(instance, bitmap);
+        } else {
+            // Before API 24 the lock screen setter is called reflectively
+            Class cls = instance.getClass();
+            try {
+                cls.getMethod("setLockScreenBitmap", new Class[]{Bitmap.class}).invoke(instance, new Object[]{bitmap});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Shown even when the reflective call threw, as the catch only prints the trace.
+        ActivityExtensions.showMessage(applyWallpaperActivity, R.string.set_up_success);
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
+        // Closed after the loading dialog; either may be null if it was never shown.
+        if (this.activity.applyDialog != null) {
+            this.activity.applyDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.obralix.prank.brokenscreen.firescreen.ui.component.main
+
+import androidx.lifecycle.v_2
+import androidx.lifecycle.viewModelScope
+import com.obralix.prank.brokenscreen.firescreen.data.network.model.Wallpaper4kModel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import t4.collectInto
+import u4.ResourceLiveData
+import u4.ResourceState
+import vh.BrokenScreenRepository
+import xg.h0_2
+import y4.BaseViewModel
+
+/**
+ * Favorite 4K wallpapers come from the favorite DAO, and all database work runs in viewModelScope,
+ * so it stops when this ViewModel is cleared.
+ */
+class Wallpaper4kViewModel(val repository: BrokenScreenRepository) : BaseViewModel() {
+    val exitState = v_2<Boolean>()
+    val wallpapersFlow = ResourceLiveData<List<Wallpaper4kModel>>()
+    val cachedWallpapers = ArrayList<Wallpaper4kModel>()
+    val wallpapersLiveData = v_2<List<Wallpaper4kModel>>()
+
+    fun deleteWallpaper4k(url: String) {
+        viewModelScope.launch(h0_2.b) {
+            repository.database.getFavoriteDao().deleteByUrl(url)
+        }
+        loadWallpaper4k()
+    }
+
+    fun insertOrUpdateWallpaper4k(wallpaper4kModel: Wallpaper4kModel) {
+        viewModelScope.launch(h0_2.b) {
+            repository.database.getFavoriteDao().insertOrUpdate(wallpaper4kModel)
+        }
+        loadWallpaper4k()
+    }
+
+    fun isExit(url: String) {
+        viewModelScope.launch(h0_2.b) {
+            var check = repository.database.getFavoriteDao().isExist(url)
+            // The result reaches callers only through exitState, not as a return value.
+            exitState.h(check)
+        }
+    }
+
+    fun loadWallpaper4k() {
+        // Publish a data-less state with status 4 before collecting again
+        val loadingState = ResourceState<List<Wallpaper4kModel>>()
+        loadingState.status = 4
+        loadingState.data = null
+        // Observers get this state before any rows from the new collection.
+        wallpapersFlow.h(loadingState)
+        // Each call starts another collection into wallpapersFlow without cancelling earlier ones.
+        viewModelScope.launch(h0_2.b) {
+            repository.database.getFavoriteDao()
+               .getAll().map { it }.filterNotNull().collectInto(wallpapersFlow)
+        }
+    }
+
+}
