@@ -4,6 +4,7 @@ import app.core.DownloadDefaults;
 import app.request.DownloadRequest;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -47,6 +48,10 @@ public final class HttpDownloadConnection implements  DownloadConnection {
         // Non-HTTP connections have no status code, so 0 comes back; callers must not read it as
         // an HTTP status.
         return 0;
+    }
+
+    public InputStream getInputStream() throws IOException {
+        return connection.getInputStream();
     }
 
     @Override

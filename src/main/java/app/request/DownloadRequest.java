@@ -1,0 +1,83 @@
+package app.request;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.core.DownloadDefaults;
+import app.download.DownloadConnection;
+
+import download.DownloadConfig;
+
+import h4.a_2;
+import h4.b_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * One download: fetches url on a background thread into dirPath/fileName and tells the listener
+ * the outcome on the main thread. A failed download leaves no file behind.
+ */
+public final class DownloadRequest {
+    public final String url;
+    public final String dirPath;
+    public final String fileName;
+    public int readTimeout = DownloadDefaults.instance.readTimeout;
+    public int connectTimeout = DownloadDefaults.instance.connectTimeout;
+    public long rangeStart;
+    public String userAgent;
+
+    public DownloadRequest(DownloadConfig config) {
+        this.url = config.url;
+        this.dirPath = config.dirPath;
+        this.fileName = config.fileName;
+    }
+
+    public void start(b_2 listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            a_2 error = null;
+            try {
+                download();
+            } catch (Exception e) {
+                error = new a_2(e);
+            }
+            a_2 result = error;
+            main.post(() -> {
+                if (result == null) {
+                    listener.b();
+                } else {
+                    listener.a(result);
+                }
+            });
+        }, "download " + fileName).start();
+    }
+
+    /** The same as start. */
+    public void enqueue(b_2 listener) {
+        start(listener);
+    }
+
+    private void download() throws Exception {
+        DownloadConnection connection = (DownloadConnection) DownloadDefaults.instance.connection.clone();
+        connection.connect(this);
+        int code = connection.getResponseCode();
+        if (code >= 400) {
+            throw new IOException("HTTP " + code + " for " + url);
+        }
+        File file = new File(dirPath, fileName);
+        new File(dirPath).mkdirs();
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            file.delete();
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package download
+
+/** The crack screen's name for the one downloader. */
+typealias DownloadRequest = app.request.DownloadRequest
