@@ -50,7 +50,7 @@ class WallpaperFragment : HiltFragmentThree<FavoritesListBaseBinding>() {
                                     name = item.name,
                                     sort = item.sort,
                                     url = item.url,
-                                    isSetWallpaper = true
+                                    isFavorite = true
                                 )
                             )
                         }

@@ -57,7 +57,7 @@ class WallpaperFragment2 : BaseBindingFragment<WallpaperBinding2>() {
         wallpaper4kAdapter.onFavoriteChanged = { item, isFavorite, url ->
             if (isFavorite) {
                 AppLogger.log("FragmentBroken", "wallpaper_" + item.name)
-           viewModel.insertOrUpdateWallpaper4k(Wallpaper4kModel(name = item.name, sort = item.sort, url = item.url, favorite = true))
+           viewModel.insertOrUpdateWallpaper4k(Wallpaper4kModel(name = item.name, sort = item.sort, url = item.url, isFavorite = true))
             }else{
                 viewModel.deleteWallpaper4k(item.url)
             }
@@ -126,7 +126,7 @@ class WallpaperFragment2 : BaseBindingFragment<WallpaperBinding2>() {
             // Every item with a matching url is updated, not just the first.
             for (i in wallpaper4kAdapter.items.indices) {
                 if (wallpaper4kAdapter.items[i].url == setUrl) {
-                    wallpaper4kAdapter.items[i].favorite = isFavorite
+                    wallpaper4kAdapter.items[i].isFavorite = isFavorite
                     wallpaper4kAdapter.notifyItemChanged(i)
                 }
             }

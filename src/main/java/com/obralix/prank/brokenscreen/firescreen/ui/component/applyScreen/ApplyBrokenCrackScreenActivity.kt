@@ -117,7 +117,7 @@ class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>()
                         EventBusItem(
                             "key_favorite_broken",
                             it.url,
-                            isFavorite = binding.btnFavorites.isChecked
+                            boolean = binding.btnFavorites.isChecked
                         )
                     }
                 )
@@ -249,7 +249,7 @@ class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>()
                     EventBusItem(
                         "key_favorite_broken",
                         it.url,
-                        isFavorite = binding.btnFavorites.isChecked
+                        boolean = binding.btnFavorites.isChecked
                     )
                 }
             )

@@ -16,9 +16,9 @@ import util.collectResource
  * when the ViewModel is cleared.
  */
 class CrackEffectViewModel(val repository: BrokenScreenRepository) : BaseViewModel() {
-    val brokenScreens = MutableLiveData<List<BrokenScreenModel?>?>()
+    val brokenScreens = MutableLiveData<List<BrokenScreenModel>>()
     val exitResult = MutableLiveData<Boolean?>()
-    private val brokenScreenCache : ArrayList<BrokenScreenModel> = ArrayList()
+    val brokenScreenCache : ArrayList<BrokenScreenModel> = ArrayList()
     val loadState : ResourceLiveData<List<BrokenScreenModel>> =
         ResourceLiveData<List<BrokenScreenModel>>()
 
@@ -47,7 +47,7 @@ class CrackEffectViewModel(val repository: BrokenScreenRepository) : BaseViewMod
     fun loadBrokenScreen() {
         // Publish a data-less state with status 4 before the screens are loaded
         val pending = ResourceState<List<BrokenScreenModel>>()
-        pending.status = 4
+        pending.status = ResourceState.Status.LOADING
         pending.data = null
         // postValue lets this be called from any thread.
         loadState.postValue(pending)
@@ -57,5 +57,17 @@ class CrackEffectViewModel(val repository: BrokenScreenRepository) : BaseViewMod
             // are removed.
             collectResource(NonNullFilterFlow(LoadScreenMapFlow(screens)), loadState)
         }
+    }
+
+    val crackEffects get() = brokenScreenCache
+
+    /** Posts the crack catalogue, read once into the cache, with the favourites and [appliedUrl] marked. */
+    fun loadCrackEffects(appliedUrl: String) {
+        if (brokenScreenCache.isEmpty()) brokenScreenCache.addAll(repository.crackEffects())
+        for (item in brokenScreenCache) {
+            item.isApplied = item.url == appliedUrl
+            item.isFavorite = repository.database.getScreenDao().exists(item.url)
+        }
+        brokenScreens.postValue(brokenScreenCache.toList())
     }
 }

@@ -1,17 +1,17 @@
 package com.obralix.prank.brokenscreen.firescreen.ui.component.main
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import androidx.lifecycle.viewModelScope
 import com.obralix.prank.brokenscreen.firescreen.data.network.model.Wallpaper4kModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import t4.collectInto
-import u4.ResourceLiveData
-import u4.ResourceState
-import vh.BrokenScreenRepository
-import xg.h0_2
-import y4.BaseViewModel
+import util.collectResource
+import resource.ResourceLiveData
+import resource.ResourceState
+import repository.BrokenScreenRepository
+import kotlinx.coroutines.Dispatchers
+import base.BaseViewModel
 
 /**
  * Favorite 4K wallpapers come from the favorite DAO, and all database work runs in viewModelScope,
@@ -24,39 +24,45 @@ class Wallpaper4kViewModel(val repository: BrokenScreenRepository) : BaseViewMod
     val wallpapersLiveData = v_2<List<Wallpaper4kModel>>()
 
     fun deleteWallpaper4k(url: String) {
-        viewModelScope.launch(h0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.database.getFavoriteDao().deleteByUrl(url)
         }
         loadWallpaper4k()
     }
 
     fun insertOrUpdateWallpaper4k(wallpaper4kModel: Wallpaper4kModel) {
-        viewModelScope.launch(h0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.database.getFavoriteDao().insertOrUpdate(wallpaper4kModel)
         }
         loadWallpaper4k()
     }
 
     fun isExit(url: String) {
-        viewModelScope.launch(h0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             var check = repository.database.getFavoriteDao().isExist(url)
             // The result reaches callers only through exitState, not as a return value.
-            exitState.h(check)
+            exitState.postValue(check)
         }
     }
 
     fun loadWallpaper4k() {
         // Publish a data-less state with status 4 before collecting again
         val loadingState = ResourceState<List<Wallpaper4kModel>>()
-        loadingState.status = 4
+        loadingState.status = ResourceState.Status.LOADING
         loadingState.data = null
         // Observers get this state before any rows from the new collection.
-        wallpapersFlow.h(loadingState)
+        wallpapersFlow.postValue(loadingState)
         // Each call starts another collection into wallpapersFlow without cancelling earlier ones.
-        viewModelScope.launch(h0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.database.getFavoriteDao()
-               .getAll().map { it }.filterNotNull().collectInto(wallpapersFlow)
+               .getAll().map { it }.filterNotNull().let { collectResource(it, wallpapersFlow) }
         }
     }
 
+    /** Posts the 4K wallpaper catalogue, read once into the cache, with the favourites marked. */
+    fun loadWallpaper() {
+        if (cachedWallpapers.isEmpty()) cachedWallpapers.addAll(repository.wallpapers())
+        for (item in cachedWallpapers) item.isFavorite = repository.database.getFavoriteDao().isExist(item.url)
+        wallpapersLiveData.postValue(cachedWallpapers.toList())
+    }
 }

@@ -1,0 +1,6 @@
+package resource
+
+import androidx.lifecycle.MutableLiveData
+
+/** LiveData of a resource's states. */
+class ResourceLiveData<T> : MutableLiveData<ResourceState<T>>()
