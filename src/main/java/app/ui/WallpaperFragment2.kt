@@ -15,7 +15,7 @@ import app.ads.InterstitialListener
 import app.ads.RemoteConfigHolder
 import app.base.BaseBindingFragment
 import app.databinding.WallpaperBinding2
-import app.log.AppLogger
+import util.AppLogger
 import app.util.AdEligibility
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

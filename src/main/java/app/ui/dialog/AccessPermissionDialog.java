@@ -7,10 +7,10 @@ import app.databinding.TwoTextBinding;
 
 import app.internal.Intrinsics;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util.view.ClickBinder;
+import utils.ClickBinder;
 
 import app.core.UnitResult;
 

@@ -12,13 +12,13 @@ import app.databinding.RatingBinding;
 import com.rallerio.prank.brokenscreen.firescreen.R;
 import com.obralix.prank.brokenscreen.firescreen.ui.component.setting.SettingActivity;
 
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.internal.Intrinsics;
 
-import app.util.view.ClickBinder;
+import utils.ClickBinder;
 
 import app.core.UnitResult;
 

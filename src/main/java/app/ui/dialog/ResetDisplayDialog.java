@@ -8,10 +8,10 @@ import app.databinding.DialogButtonsBinding;
 
 import app.internal.Intrinsics;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util.view.ClickBinder;
+import utils.ClickBinder;
 
 import app.core.UnitResult;
 

@@ -28,7 +28,7 @@ import databinding.LayoutCrackEfffectBinding
 import notification.setForegroundService
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import util.ViewVisibilityHelper
+import app.util.ViewVisibilityHelper
 
 class BrokenScreenAppService : Service() {
     var windowManager: WindowManager? = null

@@ -20,7 +20,7 @@ import com.rallerio.prank.brokenscreen.firescreen.R;
 import e0.o_2;
 import e0.p_2;
 
-import x4.ServiceHelper;
+import helper.ServiceHelper;
 
 /**
  * Foreground service that waits for a strong accelerometer reading. It then starts

@@ -27,9 +27,9 @@ import extensions.isNetworkAvailable
 import extensions.showToast
 import extensions.showToastRes
 import files.FileUtils
-import helper.AppLogger
-import helper.bindClick
-import helper.putValue
+import util.AppLogger
+import utils.bindClick
+import utils.putValue
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ import app.overlay.BrokenCrackAdCallback
 import app.overlay.HiltBrokenCrackActivity
 import app.overlay.OverlayDownloadCallback
 import app.overlay.OverlayPermissionAction
-import serviceutil.ServiceHelper
+import helper.ServiceHelper
 
 class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>() {
 

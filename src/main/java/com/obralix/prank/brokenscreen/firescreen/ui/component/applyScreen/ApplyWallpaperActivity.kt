@@ -29,9 +29,9 @@ import config.RemoteConfigHolder
 import vh.b_2
 
 import helpers.canShowBanner
-import helpers.ViewVisibilityHelper
+import app.util.ViewVisibilityHelper
 
-import utils.AppLogger
+import util.AppLogger
 import utils.bind
 
 import android.graphics.drawable.Drawable

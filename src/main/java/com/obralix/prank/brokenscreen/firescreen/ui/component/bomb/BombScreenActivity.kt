@@ -21,11 +21,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.DownloadRequest
 import network.DownloadTask
-import services.ServiceHelper
-import storage.FileUtils
+import helper.ServiceHelper
+import files.FileUtils
 import util.AppLogger
-import util.ClickBinder
-import util.PreferenceUtils
+import utils.ClickBinder
+import utils.PreferenceUtils
 
 class BombScreenActivity : BaseActivity<BombScreenBinding>() {
     val viewModel: CrackEffectViewModel by viewModels()

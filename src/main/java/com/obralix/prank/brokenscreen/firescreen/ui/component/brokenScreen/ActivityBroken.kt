@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import util.AppLogger
-import util.NetworkLiveData
-import util.PreferenceUtils
-import util.clickWithStabilityDebounce
+import extensions.NetworkLiveData
+import utils.PreferenceUtils
+import utils.clickWithStabilityDebounce
 
 class ActivityBroken : BindingActivity<ActivityBrokenBinding>() {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import listener.ActivityClickListener;
 
-import notification.NotificationUtils;
+import notification.NotificationHelper;
 
 /**
  * Full-screen view that draws animated fires where the user touches, with an optional looping
@@ -207,7 +207,7 @@ public class FireTouchScreenActivity extends AppCompatActivity {
                         throw null;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        NotificationUtils.notificationManager.cancelAll();
+                        NotificationHelper.manager.cancelAll();
                         FireTouchScreenActivity.this.finish();
                     }
                 }

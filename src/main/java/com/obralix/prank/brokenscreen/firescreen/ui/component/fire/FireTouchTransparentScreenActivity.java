@@ -24,7 +24,7 @@ import com.obralix.prank.brokenscreen.firescreen.service.BrokenScreenService;
 import java.util.ArrayList;
 
 import notification.NotificationHelper;
-import util.ServiceHelper;
+import helper.ServiceHelper;
 
 public class FireTouchTransparentScreenActivity extends AppCompatActivity {
     /**

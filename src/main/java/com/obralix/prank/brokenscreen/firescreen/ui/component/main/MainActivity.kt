@@ -21,10 +21,10 @@ import base.PageChangeCallback
 import app.ui.dialog.NoInternetDialog
 import app.ui.dialog.ResetDisplayDialog
 import util.AppLogger
-import util.NetworkLiveData
-import util.PreferenceUtils
-import util.bind
-import services.ServiceHelper
+import extensions.NetworkLiveData
+import utils.PreferenceUtils
+import utils.bind
+import helper.ServiceHelper
 import extensions.isNetworkAvailable
 import extensions.showToast
 import adutil.AdEligibility

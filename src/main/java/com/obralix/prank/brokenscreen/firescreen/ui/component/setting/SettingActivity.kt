@@ -13,7 +13,7 @@ import common.RatedAction
 import app.databinding.SettingsBinding
 import app.ui.dialog.RatingDialog
 import app.ui.dialog.ResetDisplayDialog
-import extension.showToast
+import extensions.showToast
 import helper.ServiceHelper
 import org.greenrobot.eventbus.EventBus
 import settings.SettingBaseActivity

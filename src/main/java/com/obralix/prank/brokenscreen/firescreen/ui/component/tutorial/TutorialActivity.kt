@@ -6,13 +6,13 @@ import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import base.BindingActivity
 import base.OnboardingPage
-import click.ClickListeners
+import utils.ClickBinder as ClickListeners
 import com.rallerio.prank.brokenscreen.firescreen.R
 import com.obralix.prank.brokenscreen.firescreen.ui.component.main.MainActivity
 import com.obralix.prank.brokenscreen.firescreen.ui.component.permission.PermissionActivity
 import app.databinding.OnboardingBaseBinding
 import util.ActivityExtensions
-import view.ViewVisibilityHelper
+import app.util.ViewVisibilityHelper
 
 class TutorialActivity : BindingActivity<OnboardingBaseBinding>() {
     companion object {

@@ -13,7 +13,7 @@ import fireblow.TransparentBaseActivity
 import fireblow.TransparentClassifyTask
 import org.tensorflow.lite.task.audio.classifier.AudioClassifier
 import recorder.WavRecorder
-import views.hideView
+import app.util.hideView
 import java.io.File
 
 /**
