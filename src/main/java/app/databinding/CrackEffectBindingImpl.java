@@ -31,23 +31,23 @@ public final class CrackEffectBindingImpl extends CrackEffectBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is mapped but not passed to the superclass.
-        sViewsWithIds.put(R.id_2.l_bgr, 1);
+        sViewsWithIds.put(R.id.l_bgr, 1);
         // This id comes from the com.ads.jp resource class.
-        sViewsWithIds.put(com.ads.jp.R.id_2.progress, 2);
-        sViewsWithIds.put(R.id_2.imv_bgr, 3);
-        sViewsWithIds.put(R.id_2.img_crack_effect, 4);
-        sViewsWithIds.put(R.id_2.btn_favorite, 5);
-        sViewsWithIds.put(R.id_2.tv_apply, 6);
-        sViewsWithIds.put(R.id_2.tv_crack_effect, 7);
+        sViewsWithIds.put(com.ads.jp.R.id.progress, 2);
+        sViewsWithIds.put(R.id.imv_bgr, 3);
+        sViewsWithIds.put(R.id.img_crack_effect, 4);
+        sViewsWithIds.put(R.id.btn_favorite, 5);
+        sViewsWithIds.put(R.id.tv_apply, 6);
+        sViewsWithIds.put(R.id.tv_crack_effect, 7);
     }
 
     
-    public CrackEffectBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public CrackEffectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 8 must exceed the highest slot, 7.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, 
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, 
             null, sViewsWithIds));
     }
-    private CrackEffectBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CrackEffectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatCheckBox) bindings[5]
             , (AppCompatImageView) bindings[4]
@@ -59,19 +59,19 @@ public final class CrackEffectBindingImpl extends CrackEffectBinding2 {
             );
         // Clears the root's tag here because the root doubles as layoutContainer.
         this.layoutContainer.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public final class CrackEffectBindingImpl extends CrackEffectBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag value 1 marks the whole binding as pending.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 }

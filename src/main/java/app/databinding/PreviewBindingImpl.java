@@ -27,24 +27,24 @@ public final class PreviewBindingImpl extends PreviewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.include, 2);
-        sViewsWithIds.put(R.id_2.relativeLayout3, 3);
+        sViewsWithIds.put(R.id.include, 2);
+        sViewsWithIds.put(R.id.relativeLayout3, 3);
         // This id comes from the com.ads.jp resource class, not the app's own R.
-        sViewsWithIds.put(com.ads.jp.R.id_2.progress_bar, 4);
-        sViewsWithIds.put(R.id_2.imv_crack_effect, 5);
-        sViewsWithIds.put(R.id_2.tv_apply, 6);
-        sViewsWithIds.put(R.id_2.img_back, 7);
-        sViewsWithIds.put(R.id_2.btn_favorites, 8);
-        sViewsWithIds.put(R.id_2.btn_on_off_sound, 9);
+        sViewsWithIds.put(com.ads.jp.R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.imv_crack_effect, 5);
+        sViewsWithIds.put(R.id.tv_apply, 6);
+        sViewsWithIds.put(R.id.img_back, 7);
+        sViewsWithIds.put(R.id.btn_favorites, 8);
+        sViewsWithIds.put(R.id.btn_on_off_sound, 9);
     }
 
     
-    public PreviewBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public PreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 10 covers slot 0 plus slots 1 to 9 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, 
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, 
             null, sViewsWithIds));
     }
-    private PreviewBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatCheckBox) bindings[8]
             , (AppCompatCheckBox) bindings[9]
@@ -59,19 +59,19 @@ public final class PreviewBindingImpl extends PreviewBinding {
         // once captured.
         this.flAds.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public final class PreviewBindingImpl extends PreviewBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag value 1 marks the whole binding as pending.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -26,28 +26,28 @@ public final class SettingsBindingImpl extends SettingsBinding {
         sViewsWithIds = new SparseIntArray();
         // Icon slots sit directly after their row's slot. Slot numbers must stay below the count
         // of 14 passed to l.
-        sViewsWithIds.put(R.id_2.ll_top, 1);
-        sViewsWithIds.put(R.id_2.imv_back, 2);
-        sViewsWithIds.put(R.id_2.tv_title_setting, 3);
-        sViewsWithIds.put(R.id_2.ll_reset, 4);
-        sViewsWithIds.put(R.id_2.imv_reset, 5);
-        sViewsWithIds.put(R.id_2.ll_language, 6);
-        sViewsWithIds.put(R.id_2.imv_language, 7);
-        sViewsWithIds.put(R.id_2.ll_rate, 8);
-        sViewsWithIds.put(R.id_2.imv_rate, 9);
-        sViewsWithIds.put(R.id_2.ll_share, 10);
-        sViewsWithIds.put(R.id_2.imv_share, 11);
-        sViewsWithIds.put(R.id_2.ll_feedback, 12);
-        sViewsWithIds.put(R.id_2.imv_feedback, 13);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.imv_back, 2);
+        sViewsWithIds.put(R.id.tv_title_setting, 3);
+        sViewsWithIds.put(R.id.ll_reset, 4);
+        sViewsWithIds.put(R.id.imv_reset, 5);
+        sViewsWithIds.put(R.id.ll_language, 6);
+        sViewsWithIds.put(R.id.imv_language, 7);
+        sViewsWithIds.put(R.id.ll_rate, 8);
+        sViewsWithIds.put(R.id.imv_rate, 9);
+        sViewsWithIds.put(R.id.ll_share, 10);
+        sViewsWithIds.put(R.id.imv_share, 11);
+        sViewsWithIds.put(R.id.ll_feedback, 12);
+        sViewsWithIds.put(R.id.imv_feedback, 13);
     }
 
     
-    public SettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // null means no includes.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, 
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, 
             null, sViewsWithIds));
     }
-    private SettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[2]
             , (RelativeLayout) bindings[6]
@@ -57,19 +57,19 @@ public final class SettingsBindingImpl extends SettingsBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be retrieved from the view.
-        root.setTag(R.id_2.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,12 +79,12 @@ public final class SettingsBindingImpl extends SettingsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag value 1 marks the whole binding as pending.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -27,35 +27,35 @@ public final class WallpaperBindingImpl extends WallpaperBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must stay below the count of 3 passed to l.
-        sViewsWithIds.put(R.id_2.rcv_wallpaper, 1);
-        sViewsWithIds.put(R.id_2.ll_loading, 2);
+        sViewsWithIds.put(R.id.rcv_wallpaper, 1);
+        sViewsWithIds.put(R.id.ll_loading, 2);
     }
 
     
-    public WallpaperBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public WallpaperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // null means this layout has no includes.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, 
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, 
             null, sViewsWithIds));
     }
-    private WallpaperBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WallpaperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[2]
             , (RecyclerView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public final class WallpaperBindingImpl extends WallpaperBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag value 1 marks the whole binding as pending.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 }

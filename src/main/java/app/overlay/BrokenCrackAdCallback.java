@@ -23,6 +23,6 @@ public final class BrokenCrackAdCallback extends JPAdCallback {
         // The base handler runs first. The ad frame is then emptied so nothing is left where the
         // ad would sit.
         super.onAdFailedToLoad(apAdError);
-        ((PreviewBinding) this.activity.getBinding()).frameLayout.removeAllViews();
+        ((PreviewBinding) this.activity.getBinding()).flAds.removeAllViews();
     }
 }

@@ -21,6 +21,6 @@ public final class WallpaperAdCallback extends JPAdCallback {
     public final void onAdFailedToLoad(ApAdError apAdError) {
         // After the base handler, the ad frame is emptied so no blank slot remains.
         super.onAdFailedToLoad(apAdError);
-        ((PreviewBinding) this.activity.getBinding()).frameLayout.removeAllViews();
+        ((PreviewBinding) this.activity.getBinding()).flAds.removeAllViews();
     }
 }

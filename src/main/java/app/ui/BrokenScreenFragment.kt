@@ -27,7 +27,7 @@ class BrokenScreenFragment : BaseViewModelFragment<FavoritesListBaseBinding>() {
         dialogLoading = LoadingDialog(requireActivity())
         getCrackEffectViewModel().loadBrokenScreen()
         brokenScreenAdapter = BrokenScreenAdapter()
-        mBinding.favoritesList.adapter = brokenScreenAdapter
+        mBinding.rcvFavorites.adapter = brokenScreenAdapter
     }
 
     override fun observeModel() {

@@ -24,15 +24,15 @@ class FragmentFavorite: BaseBindingFragment<TabPagerBinding>() {
                 fragments += brokenFragment
                 fragments += wallpaperFragment
             }
-            binding.viewPager.adapter = viewPager2Adapter
+            binding.viewpagerFavorite.adapter = viewPager2Adapter
             // A limit of 2 keeps both tab pages alive while switching.
-            binding.viewPager.offscreenPageLimit = 2
-            binding.viewPager.isUserInputEnabled = true
-            binding.viewPager.setCurrentItem(DEFAULT_TAB, true)
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            binding.viewpagerFavorite.offscreenPageLimit = 2
+            binding.viewpagerFavorite.isUserInputEnabled = true
+            binding.viewpagerFavorite.setCurrentItem(DEFAULT_TAB, true)
+            TabLayoutMediator(binding.tablayoutFavorite, binding.viewpagerFavorite) { tab, position ->
                 tab.text = getString(tabTitles[position])
             }.attach()
-            binding.tabLayout.setSelectedTabIndicatorColor(
+            binding.tablayoutFavorite.setSelectedTabIndicatorColor(
                 ContextCompat.getColor(requireContext(), R.color.color_343434)
             )
         }

@@ -34,7 +34,7 @@ class WallpaperFragment : HiltFragmentThree<FavoritesListBaseBinding>() {
         // observer in observeModel.
         viewModel.loadWallpaper4k()
         wallpaper4kAdapter = Wallpaper4kAdapter()
-        mBinding.favoritesList.adapter = wallpaper4kAdapter
+        mBinding.rcvFavorites.adapter = wallpaper4kAdapter
     }
 
     override fun setupAdapterCallbacks() {

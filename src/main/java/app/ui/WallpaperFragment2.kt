@@ -27,7 +27,7 @@ class WallpaperFragment2 : BaseBindingFragment<WallpaperBinding2>() {
 
     override fun setupRecycler() {
         wallpaper4kAdapter = Wallpaper4kAdapter()
-        mBinding.wallpaperList.adapter = wallpaper4kAdapter
+        mBinding.rcvWallpaper.adapter = wallpaper4kAdapter
     }
 
     override fun getLayoutId(): Int {

@@ -40,7 +40,7 @@ public final class ResetDisplayDialog extends BaseDialog<DialogButtonsBinding> {
 
     @Override
     public void initViews() {
-        TextView textView = ((DialogButtonsBinding) this.getBinding()).okText;
+        TextView textView = ((DialogButtonsBinding) this.getBinding()).tvOk;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvOk");
         // OK calls onConfirm without dismissing, so the dialog stays open after confirming.
         ClickBinder.setOnClick(textView, new Function1<View, UnitResult>() {
@@ -51,7 +51,7 @@ public final class ResetDisplayDialog extends BaseDialog<DialogButtonsBinding> {
             }
         });
 
-        TextView textView2 = ((DialogButtonsBinding) this.getBinding()).cancelText;
+        TextView textView2 = ((DialogButtonsBinding) this.getBinding()).tvCancel;
         Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvCancel");
         ClickBinder.setOnClick(textView2, new Function1<View, UnitResult>() {
             @Override

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.rallerio.prank.brokenscreen.firescreen.R
 import com.obralix.prank.brokenscreen.firescreen.data.network.model.EventBusItem
-import databinding.LayoutCrackEfffectBinding
+import app.databinding.VideoBaseBinding as LayoutCrackEfffectBinding
 import notification.setForegroundService
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

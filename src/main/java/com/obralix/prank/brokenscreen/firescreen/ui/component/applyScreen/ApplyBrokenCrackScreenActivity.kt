@@ -219,7 +219,7 @@ class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>()
             )
         } else {
             // With no banner, the container is emptied so no leftover views remain.
-            binding.frameLayout.removeAllViews()
+            binding.flAds.removeAllViews()
         }
     }
 
@@ -293,7 +293,7 @@ class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>()
 
         override fun onLoadFailed() {
             activity.binding.progressBar.visibility = View.GONE
-            activity.binding.imgPreview.setImageResource(R.drawable.broken_25)
+            activity.binding.imvCrackEffect.setImageResource(R.drawable.broken_25)
         }
     }
 

@@ -75,10 +75,10 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
                     .loadBanner(this, "YOUR_BANNER_AD_UNIT_ID", WallpaperAdCallback(this))
             } else {
                 // Both paths that skip the banner empty the container the same way.
-                mBinding.frameLayout.removeAllViews()
+                mBinding.flAds.removeAllViews()
             }
         } else {
-            mBinding.frameLayout.removeAllViews()
+            mBinding.flAds.removeAllViews()
         }
         progressDialog = LoadingDialog(this)
         // From API 33 the class-typed getParcelableExtra is used and the untyped overload is
@@ -109,10 +109,10 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
 
                     override fun b() {
                         mBinding.progressBar.visibility = View.GONE
-                        mBinding.imageViewTwo.setImageResource(R.drawable.bgr_items2)
+                        mBinding.imvCrackEffect.setImageResource(R.drawable.bgr_items2)
                     }
 
-                }).into(mBinding.imageViewTwo)
+                }).into(mBinding.imvCrackEffect)
         }
         // Each of the three actions checks the network first and only shows a toast when offline.
         // Otherwise the loading dialog is shown before the request starts.
@@ -185,7 +185,7 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
             mBinding.imageSecond.setImageResource(R.drawable.ic_set_lock_screen)
             mBinding.textFirst.setText(getString(R.string.set_homescreen_wallpaper))
             mBinding.imageFirst.setImageResource(R.drawable.ic_set_home_screen)
-            ViewVisibilityHelper.show(mBinding.lHomeAndLock)
+            ViewVisibilityHelper.show(mBinding.layoutFirst)
         }
         // The result comes back through exitState, which observeViewModel applies to the
         // favourites box. With no URL the box keeps its layout state.

@@ -13,7 +13,7 @@ import com.obralix.prank.brokenscreen.firescreen.data.network.model.BrokenScreen
 import com.obralix.prank.brokenscreen.firescreen.service.BrokenScreenAppService
 import com.obralix.prank.brokenscreen.firescreen.service.SensorService
 import com.obralix.prank.brokenscreen.firescreen.ui.component.main.CrackEffectViewModel
-import app.databinding.BombScreenBinding
+import app.databinding.ActivityBombScreenBinding as BombScreenBinding
 import app.ui.dialog.AccessPermissionDialog
 import extensions.ActivityExtensions
 import java.io.File
@@ -48,8 +48,8 @@ class BombScreenActivity : BaseActivity<BombScreenBinding>() {
             selectedModel = item
             PreferenceUtils.put("url_broken_bomb_apply", item.url, sharedPreferences())
         }
-        ClickBinder.bind(binding.rlToolbar.btnOnOffSound) {
-            PreferenceUtils.put("active_sound_bomb", binding.rlToolbar.btnOnOffSound.isChecked, sharedPreferences())
+        ClickBinder.bind(binding.rlToolbar.checkBox) {
+            PreferenceUtils.put("active_sound_bomb", binding.rlToolbar.checkBox.isChecked, sharedPreferences())
         }
         ClickBinder.bind(binding.rlToolbar.imvBack) { finish() }
         ClickBinder.bind(binding.tvApply) {
@@ -101,7 +101,7 @@ class BombScreenActivity : BaseActivity<BombScreenBinding>() {
         // Clearing the cache first makes the list reload from the current saved url.
         viewModel.brokenScreenCache.clear()
         viewModel.scope.launch { viewModel.loadCrackEffects(url) }
-        binding.rlToolbar.btnOnOffSound.apply {
+        binding.rlToolbar.checkBox.apply {
             // Sound defaults to on until the user turns it off.
             isChecked = sharedPreferences().getBoolean("active_sound_bomb", true)
             visibility = View.VISIBLE }
@@ -118,7 +118,7 @@ class BombScreenActivity : BaseActivity<BombScreenBinding>() {
         ActivityExtensions.showToast(this, R.string.set_up_success)
         ServiceHelper.startService(this, SensorService::class.java)
         ServiceHelper.startService(this, BrokenScreenAppService::class.java)
-        ServiceHelper.startServiceWithParams(this, SensorService::class.java, file.absolutePath, binding.rlToolbar.btnOnOffSound.isChecked, value)
+        ServiceHelper.startServiceWithParams(this, SensorService::class.java, file.absolutePath, binding.rlToolbar.checkBox.isChecked, value)
         finishAffinity()
     }
     companion object { const val INITIAL_STATE = 0 }

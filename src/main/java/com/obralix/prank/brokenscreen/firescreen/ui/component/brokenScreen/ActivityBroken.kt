@@ -17,7 +17,7 @@ import com.obralix.prank.brokenscreen.firescreen.service.BrokenScreenAppService
 import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity
 import com.obralix.prank.brokenscreen.firescreen.ui.component.main.CrackEffectViewModel
 import com.rallerio.prank.brokenscreen.firescreen.R
-import app.databinding.ActivityBrokenBinding
+import app.databinding.ActivityBrokenBinding2 as ActivityBrokenBinding
 import app.ui.dialog.NoInternetDialog
 import app.ui.dialog.ResetDisplayDialog
 import eligibility.AdEligibility

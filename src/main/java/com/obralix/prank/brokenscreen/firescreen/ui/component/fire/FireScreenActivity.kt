@@ -18,10 +18,10 @@ class FireScreenActivity : BindingActivity<TwoLinearBinding>() {
     override val layoutId = R.layout.activity_fire_screen
 
     override fun bindListeners() {
-        mBinding.imvBack.clicks {
+        mBinding.imageView.clicks {
             finish()
         }
-        mBinding.btnFireTouch.clicks {
+        mBinding.layoutSecond.clicks {
             startActivity(
                 Intent(
                     this,
@@ -29,7 +29,7 @@ class FireScreenActivity : BindingActivity<TwoLinearBinding>() {
                 )
             )
         }
-        mBinding.btnFireBlow.clicks {
+        mBinding.layoutFirst.clicks {
             // The count is saved before it is incremented. With 0 stored, 0 is written and
             // clickCount becomes 1, so the stored value always trails the in-memory count by one.
             putInt("count_request", clickCount++, preferences)

@@ -17,11 +17,11 @@ class SelectedFireActivity : ActivityBase<BaseFireBinding>() {
      */
     override fun initViews() {
         hideAllFireViews()
-        mBinding.rlToolbar.tvTitle.text = getString(R.string.fire_screen)
+        mBinding.toolbar.tvTitle.text = getString(R.string.fire_screen)
     }
 
     override fun bindListeners() {
-        mBinding.rlToolbar.imvBack.clicks {
+        mBinding.toolbar.imvBack.clicks {
             finish()
         }
         mBinding.ivFire1.clicks {

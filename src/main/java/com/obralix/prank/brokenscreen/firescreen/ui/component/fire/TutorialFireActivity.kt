@@ -2,7 +2,7 @@ package com.obralix.prank.brokenscreen.firescreen.ui.component.fire
 
 import android.content.Intent
 import android.net.Uri
-import app.databinding.TutorialFireBinding
+import app.databinding.ActivityTutorialFireBinding as TutorialFireBinding
 import base.VideoPreparedListener
 import com.rallerio.prank.brokenscreen.firescreen.R
 import common.ActivityBase

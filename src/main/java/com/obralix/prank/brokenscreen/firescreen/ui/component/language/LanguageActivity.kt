@@ -50,7 +50,7 @@ class LanguageActivity : ListBaseActivity<RecyclerScreenBinding>() {
 			selectedLanguage = language
 		}
 		
-		mBinding.languageList.adapter = languageAdapter
+		mBinding.rclLanguage.adapter = languageAdapter
 		
 		val languages = ArrayList<LanguageItem>()
 		

@@ -76,7 +76,7 @@ class MainActivity : BaseBindingActivity<MainScreenBaseBinding>() {
                 fragments.add(MainFragment())
                 fragments.add(FavoriteFragment())
             }
-            mBinding.viewPager.apply {
+            mBinding.viewpagerMain.apply {
                 adapter = viewPagerMainAdapter
                 // A limit of 3 covers all three fragments, so no page is torn down when swiping
                 // between them.
@@ -85,13 +85,13 @@ class MainActivity : BaseBindingActivity<MainScreenBaseBinding>() {
                 // below, so the pager and the bottom bar start on the same tab.
                 setCurrentItem(DEFAULT_TAB_INDEX + 1)
             }
-            mBinding.viewPager.registerOnPageChangeCallback(
+            mBinding.viewpagerMain.registerOnPageChangeCallback(
                 PageChangeCallback(this@MainActivity)
             )
         }
 
         mBinding.bottomBar.setOnItemSelectedListener { pos ->
-            mBinding.viewPager.setCurrentItem(pos)
+            mBinding.viewpagerMain.setCurrentItem(pos)
         }
         NetworkLiveData(this).observe(this, Observer { isNetwork ->
             if (isNetwork) {
@@ -207,7 +207,7 @@ class MainActivity : BaseBindingActivity<MainScreenBaseBinding>() {
                 else -> return
             }
         )
-        mBinding.titleText.text = text
+        mBinding.tvTitle.text = text
     }
 
     override fun onResume() {

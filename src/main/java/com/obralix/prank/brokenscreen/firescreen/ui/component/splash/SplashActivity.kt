@@ -12,7 +12,7 @@ import com.obralix.prank.brokenscreen.firescreen.ui.component.tutorial.TutorialA
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import common.AdEligibility
-import databinding.ActivitySplashBinding
+import app.databinding.ActivitySplashBinding
 import remoteconfig.RemoteConfigHolder
 import splashscreen.AdLoadCallback
 import splashscreen.SplashBaseActivity

@@ -47,7 +47,7 @@ class TutorialActivity : BindingActivity<OnboardingBaseBinding>() {
 
         // Hide the ads frame
         if (!ActivityExtensions.canShowAds(this)) {
-            ViewVisibilityHelper.hide(mBinding.frAds)
+            ViewVisibilityHelper.hide(mBinding.container)
         }
 
         // This is read once here; if the key is absent, the permission screen is shown next.
@@ -86,7 +86,7 @@ class TutorialActivity : BindingActivity<OnboardingBaseBinding>() {
                     2 -> R.string.text_onbroading_3
                     else -> return
                 }
-                mBinding.titleText.text = getString(titleRes)
+                mBinding.titleOnBoarding.text = getString(titleRes)
             }
         })
 
@@ -100,7 +100,7 @@ class TutorialActivity : BindingActivity<OnboardingBaseBinding>() {
             }
         })
 
-        mBinding.skipText.setOnClickListener { openNextScreen() }
+        mBinding.tvSkip.setOnClickListener { openNextScreen() }
     }
 
     fun openNextScreen() {

@@ -34,10 +34,10 @@ class FireBlowActivity : FireBlowBaseActivity<ToolbarImageBinding>() {
 	
 	@SuppressLint("SetTextI18n")
 	override fun setupListeners() {
-		mBinding.rlToolbar.imvBack.click {
+		mBinding.toolbar.imvBack.click {
 			finish()
 		}
-		mBinding.rlToolbar.tvTitle.text = getString(R.string.fire_blow)
+		mBinding.toolbar.tvTitle.text = getString(R.string.fire_blow)
 	}
 	
 	
@@ -49,7 +49,7 @@ class FireBlowActivity : FireBlowBaseActivity<ToolbarImageBinding>() {
 		wavRecorder = WavRecorder(audioFilePath)
 		wavRecorder?.start()
 		wavRecorder?.isActive = true
-		mBinding.imvFire.visibility = View.GONE
+		mBinding.imageView.visibility = View.GONE
 		// This guard stops a repeated initView from opening a second AudioRecord and posting a
 		// second task.
 		if (audioClassifier == null) {

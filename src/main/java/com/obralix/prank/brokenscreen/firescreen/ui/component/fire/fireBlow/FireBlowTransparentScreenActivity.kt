@@ -34,7 +34,7 @@ class FireBlowTransparentScreenActivity : TransparentBaseActivity<ToolbarImageBi
 	
 	override fun setupListeners() {
 		// The whole toolbar is hidden, so this screen has no back button.
-		mBinding.rlToolbar.root.hideView()
+		mBinding.toolbar.root.hideView()
 	}
 	
 	@SuppressLint("Recycle")
@@ -46,7 +46,7 @@ class FireBlowTransparentScreenActivity : TransparentBaseActivity<ToolbarImageBi
 		wavRecorder = WavRecorder(audioFilePath)
 		wavRecorder?.start()
 		wavRecorder?.isActive = true
-		mBinding.imvFire.visibility = View.GONE
+		mBinding.imageView.visibility = View.GONE
 		// Keeps a repeated initView from opening another AudioRecord and posting another task.
 		if (audioClassifier == null) {
 			val classifier = AudioClassifier.g(this)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import base.ActivityBase
 import com.rallerio.prank.brokenscreen.firescreen.R
-import databinding.TutorialFireBinding
+import app.databinding.ActivityTutorialFireBinding as TutorialFireBinding
 import fireblow.VideoPreparedListener
 import utils.click
 

@@ -1,0 +1,19 @@
+// Stand-in for androidx.databinding.DataBinderMapper (databinding runtime, not served here):
+// maps a layout id and its inflated root to the binding class generated for it.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
+
+    /** Mappers of the libraries this one depends on, asked for layouts this one does not know. */
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
