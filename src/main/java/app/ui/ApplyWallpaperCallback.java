@@ -5,11 +5,11 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.AdState;
+import ads.AdState;
 import app.ads.InterstitialListener;
-import app.ads.RemoteConfigHolder;
-import app.remote.RemoteConfig;
-import app.util.AdEligibility;
+import ads.RemoteConfigHolder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import adutil.AdEligibility;
 
 import com.ads.jp.ads.JPAd;
 import com.ads.jp.ads.JPAdCallback;
@@ -43,8 +43,8 @@ public final class ApplyWallpaperCallback extends JPAdCallback {
         // Any failure reading remote config leaves clickInter false, so no ad loads but navigation
         // still happens.
         try {
-            if (RemoteConfigHolder.enabled) {
-                RemoteConfig it = RemoteConfigHolder.remoteConfig;
+            if (RemoteConfigHolder.initialized) {
+                FirebaseRemoteConfig it = RemoteConfigHolder.remoteConfig;
                 clickInter = it.getBoolean("inter_click_wallpaper");
             }
         } catch (Exception e) {

@@ -10,13 +10,13 @@ import com.obralix.prank.brokenscreen.firescreen.data.network.model.Wallpaper4kM
 import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyWallpaperActivity
 import com.obralix.prank.brokenscreen.firescreen.ui.component.main.Wallpaper4kViewModel
 import app.adapter.Wallpaper4kAdapter
-import app.ads.AdState
+import ads.AdState.Wallpaper as AdState
 import app.ads.InterstitialListener
-import app.ads.RemoteConfigHolder
+import ads.RemoteConfigHolder
 import app.base.BaseBindingFragment
 import app.databinding.WallpaperBinding2
 import app.log.AppLogger
-import app.util.AdEligibility
+import adutil.AdEligibility
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

@@ -2,6 +2,7 @@ package com.ads.jp.admob;
 
 import android.util.Log;
 
+import com.ads.jp.admob.AppOpenManager.*;
 import com.ads.jp.event.JPLogEventManager;
 import com.ads.jp.funtion.AdType;
 import com.google.android.gms.ads.AdValue;

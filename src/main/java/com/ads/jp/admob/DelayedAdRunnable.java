@@ -1,6 +1,6 @@
 package com.ads.jp.admob;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ads.jp.funtion.AdCallback;
 
@@ -11,10 +11,10 @@ import com.ads.jp.funtion.AdCallback;
 public final class DelayedAdRunnable implements Runnable {
     public final int kind;
     public final Admob admob;
-    public final f_2 dialogAd;
+    public final AppCompatActivity dialogAd;
     public final AdCallback callback;
 
-    public DelayedAdRunnable(Admob admob, f_2 dialogAd, AdCallback callback, int kind) {
+    public DelayedAdRunnable(Admob admob, AppCompatActivity dialogAd, AdCallback callback, int kind) {
         this.kind = kind;
         this.admob = admob;
         this.dialogAd = dialogAd;
@@ -26,7 +26,7 @@ public final class DelayedAdRunnable implements Runnable {
         int taskKind = this.kind;
         Admob admob = this.admob;
         AdCallback adCallback = this.callback;
-        f_2 dialogAd = this.dialogAd;
+        AppCompatActivity dialogAd = this.dialogAd;
         switch (taskKind) {
             case 0: {
                 Admob.runActivityTask(admob, dialogAd, adCallback);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.ads.jp.admob.AppOpenManager.*;
 import com.ads.jp.event.JPLogEventManager;
 import com.ads.jp.funtion.AdType;
 import com.applovin.exoplayer2.ac_2;

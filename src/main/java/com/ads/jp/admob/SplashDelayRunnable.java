@@ -28,7 +28,7 @@ public final class SplashDelayRunnable implements Runnable {
             Log.i("JP-Software", "loadSplashInterstitalAds:show ad on delay ");
             // The cast requires the stored context to be this activity type; any other Context
             // throws ClassCastException.
-            admob.onShowSplash((androidx.appcompat.app.f_2) this.context, this.callback);
+            admob.onShowSplash((androidx.appcompat.app.AppCompatActivity) this.context, this.callback);
         } else {
             Log.i("JP-Software", "loadSplashInterstitalAds: delay validate");
             admob.isTimeDelay = true;

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.ImageListener
 import org.greenrobot.eventbus.EventBus
-import remoteconfig.RemoteConfigHolder
+import ads.RemoteConfigHolder
 import app.overlay.BrokenCrackAdCallback
 import app.overlay.HiltBrokenCrackActivity
 import app.overlay.OverlayDownloadCallback

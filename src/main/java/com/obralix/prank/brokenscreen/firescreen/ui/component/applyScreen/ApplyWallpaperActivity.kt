@@ -24,11 +24,11 @@ import com.obralix.prank.brokenscreen.firescreen.ui.component.main.Wallpaper4kVi
 
 import com.ads.jp.ads.JPAd
 
-import config.RemoteConfigHolder
+import ads.RemoteConfigHolder
 
 import vh.b_2
 
-import helpers.canShowBanner
+import adutil.AdEligibility.canShowBanner
 import helpers.ViewVisibilityHelper
 
 import utils.AppLogger

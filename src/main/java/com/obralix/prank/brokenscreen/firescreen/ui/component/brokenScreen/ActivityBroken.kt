@@ -20,7 +20,7 @@ import com.rallerio.prank.brokenscreen.firescreen.R
 import app.databinding.ActivityBrokenBinding
 import app.ui.dialog.NoInternetDialog
 import app.ui.dialog.ResetDisplayDialog
-import eligibility.AdEligibility
+import adutil.AdEligibility
 import extensions.isNetworkConnected
 import extensions.showToast
 import helper.ServiceHelper

@@ -12,9 +12,9 @@ import com.ads.jp.ads.wrapper.ApAdError;
 import com.obralix.prank.brokenscreen.firescreen.data.network.model.BrokenScreenModel;
 import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity;
 
-import pa.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import util.AdEligibility;
+import adutil.AdEligibility;
 
 /**
  * Opens ApplyBrokenCrackScreenActivity both when the interstitial is closed and when it fails to
@@ -43,8 +43,8 @@ public final class BrokenAdCallback extends JPAdCallback {
         // no preload is attempted.
         try {
             if (RemoteConfigHolder.initialized) {
-                b_2 remoteConfig = RemoteConfigHolder.remoteConfig;
-                showInterstitial = remoteConfig.a("inter_click_broken");
+                FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.remoteConfig;
+                showInterstitial = remoteConfig.getBoolean("inter_click_broken");
             } else {
                 showInterstitial = false;
             }
@@ -72,8 +72,8 @@ public final class BrokenAdCallback extends JPAdCallback {
         boolean showInterstitial;
         try {
             if (RemoteConfigHolder.initialized) {
-                b_2 remoteConfig = RemoteConfigHolder.remoteConfig;
-                showInterstitial = remoteConfig.a("inter_click_broken");
+                FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.remoteConfig;
+                showInterstitial = remoteConfig.getBoolean("inter_click_broken");
             } else {
                 showInterstitial = false;
             }

@@ -30,7 +30,7 @@ import extensions.showToast
 import adutil.AdEligibility
 import ads.AdState
 import ads.InterstitialCallback
-import ads.InterstitialListener
+import app.ads.InterstitialListener
 import ads.RemoteConfigHolder
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

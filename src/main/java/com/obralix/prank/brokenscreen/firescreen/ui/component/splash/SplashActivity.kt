@@ -11,9 +11,9 @@ import com.obralix.prank.brokenscreen.firescreen.ui.component.permission.Permiss
 import com.obralix.prank.brokenscreen.firescreen.ui.component.tutorial.TutorialActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import common.AdEligibility
+import adutil.AdEligibility
 import databinding.ActivitySplashBinding
-import remoteconfig.RemoteConfigHolder
+import ads.RemoteConfigHolder
 import splashscreen.AdLoadCallback
 import splashscreen.SplashBaseActivity
 import splashscreen.SplashRemoteStarter

@@ -11,7 +11,7 @@ import com.rallerio.prank.brokenscreen.firescreen.R
 import com.obralix.prank.brokenscreen.firescreen.ui.component.main.MainActivity
 import com.obralix.prank.brokenscreen.firescreen.ui.component.permission.PermissionActivity
 import app.databinding.OnboardingBaseBinding
-import util.ActivityExtensions
+import adutil.AdEligibility as ActivityExtensions
 import view.ViewVisibilityHelper
 
 class TutorialActivity : BindingActivity<OnboardingBaseBinding>() {

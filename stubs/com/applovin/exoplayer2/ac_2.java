@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's repackaged ExoPlayer PlaybackParameters as R8 named it, for the merged SDK
+// lines MultiEventHandler keeps; nothing in the app runs it (shared/DESIGN.md decision 5).
+package com.applovin.exoplayer2;
+
+public abstract class ac_2 {
+}

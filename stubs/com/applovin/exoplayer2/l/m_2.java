@@ -1,0 +1,6 @@
+// Stand-in for AppLovin ExoPlayer's FlagSet as R8 named it, for the merged SDK lines
+// MultiEventHandler keeps; nothing in the app runs it (shared/DESIGN.md decision 5).
+package com.applovin.exoplayer2.l;
+
+public abstract class m_2 {
+}
