@@ -58,4 +58,24 @@ public final class LoadingDialog {
         this.dialog.show();
 
     }
+
+    /** Shows the spinner; after hideLoading() it shows the same dialog again. */
+    public final void showLoading() {
+        if (this.dialog == null) {
+            show2();
+        } else if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
+            this.dialog.show();
+        }
+    }
+
+    public final void show() {
+        showLoading();
+    }
+
+    /** Closes the spinner, also while the activity is finishing (from onDestroy). */
+    public final void hideLoading() {
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+    }
 }

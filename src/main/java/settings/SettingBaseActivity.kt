@@ -1,0 +1,4 @@
+package settings
+
+/** The settings screen's base. */
+typealias SettingBaseActivity<VB> = base.ActivityBase<VB>
