@@ -8,7 +8,7 @@ object ClickBinder {
     private const val DEBOUNCE_MS = 500L
 
     @JvmStatic
-    fun setOnClick(view: View, action: (View) -> Unit) = view.setOnClickListener { action(it) }
+    fun setOnClick(view: View, action: (View) -> Any?) = view.setOnClickListener { action(it) }
 
     fun bind(view: View, callback: () -> Unit) = setOnClick(view) { callback() }
 

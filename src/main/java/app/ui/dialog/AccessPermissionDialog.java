@@ -23,9 +23,9 @@ import com.rallerio.prank.brokenscreen.firescreen.R;
  * Asks the user to confirm before onConfirm runs; cancel only closes the dialog.
  */
 public final class AccessPermissionDialog extends BaseDialog<TwoTextBinding> {
-    public final Function0<UnitResult> onConfirm;
+    public final Function0<kotlin.Unit> onConfirm;
 
-    public AccessPermissionDialog(ActivityBase activity, Function0<UnitResult> onConfirm) {
+    public AccessPermissionDialog(ActivityBase activity, Function0<kotlin.Unit> onConfirm) {
         super(activity);
         this.onConfirm = onConfirm;
     }

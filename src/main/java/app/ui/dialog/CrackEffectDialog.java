@@ -23,13 +23,13 @@ import com.rallerio.prank.brokenscreen.firescreen.R;
  * Offers three places to apply the crack effect, each tied to its own callback.
  */
 public final class CrackEffectDialog extends BaseDialog<WallpaperBinding> {
-    public final Function0<UnitResult> onOverlayClick;
-    public final Function0<UnitResult> onWallpaperClick;
-    public final Function0<UnitResult> onHomeAndLockClick;
+    public final Function0<kotlin.Unit> onOverlayClick;
+    public final Function0<kotlin.Unit> onWallpaperClick;
+    public final Function0<kotlin.Unit> onHomeAndLockClick;
 
-    public CrackEffectDialog(Context context, Function0<UnitResult> onOverlayClick,
-                             Function0<UnitResult> onWallpaperClick,
-                             Function0<UnitResult> onHomeAndLockClick) {
+    public CrackEffectDialog(Context context, Function0<kotlin.Unit> onOverlayClick,
+                             Function0<kotlin.Unit> onWallpaperClick,
+                             Function0<kotlin.Unit> onHomeAndLockClick) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.onOverlayClick = onOverlayClick;

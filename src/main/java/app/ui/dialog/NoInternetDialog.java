@@ -23,9 +23,9 @@ import com.rallerio.prank.brokenscreen.firescreen.R;
  * Blocking notice that can only be closed through its OK button.
  */
 public final class NoInternetDialog extends BaseDialog<OkTextBinding> {
-    public final Function0<UnitResult> onOk;
+    public final Function0<kotlin.Unit> onOk;
 
-    public NoInternetDialog(Context context, Function0<UnitResult> onOk) {
+    public NoInternetDialog(Context context, Function0<kotlin.Unit> onOk) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.onOk = onOk;

@@ -29,16 +29,16 @@ import app.ui.base.BaseDialog;
  * in-app thank-you.
  */
 public final class RatingDialog extends BaseDialog<RatingBinding> {
-    public final Function0<UnitResult> onLater;
-    public final Function2<? super String, ? super String, UnitResult> onFeedback;
-    public final Function0<UnitResult> onRated;
+    public final Function0<kotlin.Unit> onLater;
+    public final Function2<? super String, ? super String, kotlin.Unit> onFeedback;
+    public final Function0<kotlin.Unit> onRated;
     public final Activity activity;
 
     public RatingDialog(
             SettingActivity activity,
-            Function0<UnitResult> onLater,
-            Function2<String, String, UnitResult> feedback,
-            Function0<UnitResult> onRated
+            Function0<kotlin.Unit> onLater,
+            Function2<String, String, kotlin.Unit> feedback,
+            Function0<kotlin.Unit> onRated
     ) {
         super(activity);
         this.activity = activity;

@@ -23,10 +23,10 @@ import com.rallerio.prank.brokenscreen.firescreen.R;
  * Two-button confirmation for resetting the display, with a separate callback for each choice.
  */
 public final class ResetDisplayDialog extends BaseDialog<DialogButtonsBinding> {
-    public final Function0<UnitResult> onConfirm;
-    public final Function0<UnitResult> onCancel;
+    public final Function0<kotlin.Unit> onConfirm;
+    public final Function0<kotlin.Unit> onCancel;
 
-    public ResetDisplayDialog(Context context, Function0<UnitResult> onConfirm, Function0<UnitResult> onCancel) {
+    public ResetDisplayDialog(Context context, Function0<kotlin.Unit> onConfirm, Function0<kotlin.Unit> onCancel) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.onConfirm = onConfirm;

@@ -1,6 +1,5 @@
 package com.obralix.prank.brokenscreen.firescreen.ui.component.main
 
-import android.app.Application
 import android.os.Looper
 import android.os.Parcel
 import com.obralix.prank.brokenscreen.firescreen.data.network.model.BrokenScreenModel
@@ -16,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import repository.BrokenScreenRepository
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataTest {
     private val repository = BrokenScreenRepository(RuntimeEnvironment.getApplication())
 
