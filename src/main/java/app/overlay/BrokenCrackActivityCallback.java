@@ -2,9 +2,9 @@ package app.overlay;
 
 import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class BrokenCrackActivityCallback implements b_2 {
+public final class BrokenCrackActivityCallback implements OnContextAvailableListener {
     public final HiltBrokenCrackActivity owner;
 
     public BrokenCrackActivityCallback(HiltBrokenCrackActivity hiltBrokenCrackActivity) {
@@ -13,13 +13,13 @@ public final class BrokenCrackActivityCallback implements b_2 {
 
     // Runs the injection once, when the activity context first becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltBrokenCrackActivity owner = this.owner;
         // injected is set before the listener runs, so a repeated or re-entrant call does nothing.
         if (!owner.injected) {
             owner.injected = true;
             // The object from b() must implement OverlayReadyListener, or this cast fails.
-            OverlayReadyListener listener = (OverlayReadyListener) owner.b();
+            OverlayReadyListener listener = (OverlayReadyListener) owner.generatedComponent();
             ApplyBrokenCrackScreenActivity activity = (ApplyBrokenCrackScreenActivity) owner;
             listener.onOverlayReady();
         }

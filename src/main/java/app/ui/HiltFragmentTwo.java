@@ -47,7 +47,7 @@ public abstract class HiltFragmentTwo<VB extends ViewDataBinding> extends BaseBi
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             // Recorded only when the wrapper is first made, and never updated after that.
             contextIsSafe = HiltContextChecker.isContextSafe(super.getContext());
         }
@@ -87,7 +87,6 @@ public abstract class HiltFragmentTwo<VB extends ViewDataBinding> extends BaseBi
         if (!injected) {
             injected = true;
             HiltEntryPointThree entryPoint = (HiltEntryPointThree) generatedComponent();
-            FragmentTwo fragment = (FragmentTwo) this;
             entryPoint.inject();
         }
     }
@@ -109,7 +108,7 @@ public abstract class HiltFragmentTwo<VB extends ViewDataBinding> extends BaseBi
         // Each call wraps the inflater in a new context tied to this fragment, so the views it
         // inflates can reach the fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
