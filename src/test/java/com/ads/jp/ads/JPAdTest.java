@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +27,6 @@ import ads.InterstitialCallback;
 import app.ads.InterstitialListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JPAdTest {
     private final List<String> events = new ArrayList<>();
     private final JPAdCallback recorder = new JPAdCallback() {
