@@ -38,7 +38,7 @@ class Wallpaper4kAdapter : RecyclerView.Adapter<BindingHolder<CrackEffectBinding
             onSetWallpaper(item, favorite.isChecked, item.url)
         }
         root.setOnClickListener { onItemClick(item) }
-        val image = root.findViewById<ImageView>(R.id.img_crack_effect)
+        val image: ImageView = root.findViewById(R.id.img_crack_effect)
         Glide.with(image).load("https://wallpapers.example/" + item.url).into(image)
     }
 }

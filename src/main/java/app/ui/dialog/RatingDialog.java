@@ -73,7 +73,7 @@ public final class RatingDialog extends BaseDialog<RatingBinding> {
                 }
                 // A rating of 3 or less only shows a thank-you toast. onRated runs only when the
                 // rating is above 3.
-                if (((RatingBinding) getBinding()).ratingBar.getRating() <= 3.0f) {
+                else if (((RatingBinding) getBinding()).ratingBar.getRating() <= 3.0f) {
                     Toast.makeText(activity, R.string.Thank_for_your_feedback, Toast.LENGTH_SHORT).show();
                 } else {
                     onRated.invoke();

@@ -25,7 +25,7 @@ class GlobalApp : Application(), GeneratedComponentManager<Any> {
         super.onCreate()
         instance = this
         component = AppComponent(BrokenScreenRepository(this))
-        NotificationHelper.manager = getSystemService(NotificationManager::class.java)
+        NotificationHelper.manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         JPAd.getInstance().init(this, JPAdConfig(null))
         val language = PreferenceUtils.getPreferences(this).getString("KEY_LANGUAGE", null)
         if (!language.isNullOrEmpty()) {
