@@ -4,6 +4,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.res.Configuration
 import android.content.res.Resources
+import com.ads.jp.ads.JPAd
+import com.ads.jp.config.JPAdConfig
 import dagger.hilt.internal.GeneratedComponentManager
 import languages.LanguageItem
 import notification.NotificationHelper
@@ -13,7 +15,8 @@ import java.util.Locale
 
 /**
  * The application. At start it builds the app's component graph with the one repository, applies
- * the language saved by the language screen and keeps the NotificationManager for the fire screens.
+ * the language saved by the language screen, keeps the NotificationManager for the fire screens and
+ * starts the ad library (without Adjust).
  */
 class GlobalApp : Application(), GeneratedComponentManager<Any> {
     private lateinit var component: AppComponent
@@ -23,6 +26,7 @@ class GlobalApp : Application(), GeneratedComponentManager<Any> {
         instance = this
         component = AppComponent(BrokenScreenRepository(this))
         NotificationHelper.manager = getSystemService(NotificationManager::class.java)
+        JPAd.getInstance().init(this, JPAdConfig(null))
         val language = PreferenceUtils.getPreferences(this).getString("KEY_LANGUAGE", null)
         if (!language.isNullOrEmpty()) {
             val locale = Locale(language)
