@@ -4,47 +4,47 @@ import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyB
 
 import app.ui.dialog.LoadingDialog;
 
-import be.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ge.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vd.n_2;
+import kotlin.Unit;
 
-import xg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import zd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Closes the loading dialog after a successful download. It does not apply the file;
  * OverlayDownloadCallback does that itself.
  */
-@be.e_2(c = "com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity$setOverlay$3$onDownloadComplete$1", f = "ApplyBrokenCrackScreenActivity.kt", l = {}, m = "invokeSuspend")
-public final class DownloadCompleteCoroutine extends i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity$setOverlay$3$onDownloadComplete$1", f = "ApplyBrokenCrackScreenActivity.kt", l = {}, m = "invokeSuspend")
+public final class DownloadCompleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApplyBrokenCrackScreenActivity activity;
 
     @Override
-    public final Object z(Object obj, Object obj2) {
-        return ((DownloadCompleteCoroutine) (Object) c((y_2) obj, (d_2) obj2)).p(n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DownloadCompleteCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DownloadCompleteCoroutine(ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity, d_2<? super DownloadCompleteCoroutine> completion) {
-        super(2, (d_2) completion);
+    public DownloadCompleteCoroutine(ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity, Continuation<? super DownloadCompleteCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = applyBrokenCrackScreenActivity;
     }
 
     @Override
-    public final d_2<n_2> c(Object obj, d_2<?> completion) {
-        return (d_2<n_2>) (d_2) new DownloadCompleteCoroutine(this.activity, (d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DownloadCompleteCoroutine(this.activity, (Continuation) completion);
     }
 
     @Override
-    public final Object p(Object obj) {
-        a0.e_2.D0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null overlayController is skipped, so the coroutine completes either way.
         LoadingDialog loadingDialog = this.activity.overlayController;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

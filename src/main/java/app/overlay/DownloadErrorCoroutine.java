@@ -4,44 +4,46 @@ import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyB
 
 import app.ui.dialog.LoadingDialog;
 
-import be.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ge.p_2;
+import kotlin.jvm.functions.Function2;
 
-import he.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vd.n_2;
+import extensions.ToastExtensionsKt;
 
-import xg.y_2;
+import kotlin.Unit;
 
-import zd.d_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs after a failed download. It closes the loading dialog and shows the no-internet message.
  * Every failure gets that same text, whatever the reported cause.
  */
-@be.e_2(c = "com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity$setOverlay$3$onError$1", f = "ApplyBrokenCrackScreenActivity.kt", l = {}, m = "invokeSuspend")
-public final class DownloadErrorCoroutine extends i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity$setOverlay$3$onError$1", f = "ApplyBrokenCrackScreenActivity.kt", l = {}, m = "invokeSuspend")
+public final class DownloadErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApplyBrokenCrackScreenActivity activity;
 
     @Override
-    public final Object z(Object obj, Object obj2) {
-        return ((DownloadErrorCoroutine) (Object) c((y_2) obj, (d_2) obj2)).p(n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DownloadErrorCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DownloadErrorCoroutine(ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity, d_2<? super DownloadErrorCoroutine> completion) {
-        super(2, (d_2) completion);
+    public DownloadErrorCoroutine(ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity, Continuation<? super DownloadErrorCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = applyBrokenCrackScreenActivity;
     }
 
     @Override
-    public final d_2<n_2> c(Object obj, d_2<?> completion) {
-        return (d_2<n_2>) (d_2) new DownloadErrorCoroutine(this.activity, (d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DownloadErrorCoroutine(this.activity, (Continuation) completion);
     }
 
     @Override
-    public final Object p(Object obj) {
-        a0.e_2.D0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity = this.activity;
         // A null dialog is skipped, but the message is still shown.
         LoadingDialog loadingDialog = applyBrokenCrackScreenActivity.overlayController;
@@ -49,8 +51,8 @@ public final class DownloadErrorCoroutine extends i_2 implements p_2 {
             loadingDialog.dismiss();
         }
         String string = applyBrokenCrackScreenActivity.getString(com.rallerio.prank.brokenscreen.firescreen.R.string.text_no_internet);
-        j_2.e(string, "getString(R.string.text_no_internet)");
-        a0.e_2.x0(applyBrokenCrackScreenActivity, string);
-        return n_2.a;
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_no_internet)");
+        ToastExtensionsKt.showToast(applyBrokenCrackScreenActivity, string);
+        return Unit.INSTANCE;
     }
 }

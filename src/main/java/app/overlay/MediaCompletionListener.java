@@ -6,7 +6,7 @@ import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyB
 import com.obralix.prank.brokenscreen.firescreen.ui.component.fire.fireBlow.FireBlowActivity;
 import com.obralix.prank.brokenscreen.firescreen.ui.component.fire.fireBlow.FireBlowTransparentScreenActivity;
 
-import he.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.ActivityBase;
 
@@ -25,7 +25,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             case 0:
                 ApplyBrokenCrackScreenActivity crackActivity = (ApplyBrokenCrackScreenActivity) this.activity;
                 int i = ApplyBrokenCrackScreenActivity.DEFAULT_INT;
-                j_2.f(crackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(crackActivity, "this$0");
                 // The field is cleared after release() so later code finds null instead of a
                 // released player, which throws IllegalStateException on most calls. When the
                 // field is already null, nothing is done.
@@ -38,7 +38,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             case 1:
                 FireBlowActivity fireBlowActivity = (FireBlowActivity) this.activity;
                 int i2 = FireBlowActivity.defaultValue;
-                j_2.f(fireBlowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fireBlowActivity, "this$0");
                 MediaPlayer mediaPlayer3 = fireBlowActivity.mediaPlayer;
                 if (mediaPlayer3 != null) {
                     mediaPlayer3.release();
@@ -48,7 +48,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             default:
                 FireBlowTransparentScreenActivity transparentActivity = (FireBlowTransparentScreenActivity) this.activity;
                 int i3 = FireBlowTransparentScreenActivity.defaultValue;
-                j_2.f(transparentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(transparentActivity, "this$0");
                 MediaPlayer mediaPlayer4 = transparentActivity.mediaPlayer;
                 if (mediaPlayer4 != null) {
                     mediaPlayer4.release();

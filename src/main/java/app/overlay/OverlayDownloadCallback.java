@@ -2,20 +2,23 @@ package app.overlay;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import ch.r;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity;
 
-import dh.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import h4.a_2;
 import h4.b_2;
 
-import he.b0;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.File;
 
-import xg.h0_2;
+import timber.log.Timber;
 
 /**
  * Download listener for the crack file. Both outcomes launch their dialog work in the activity's
@@ -33,29 +36,29 @@ public final class OverlayDownloadCallback implements b_2 {
     @Override
     public final void a(a_2 error) {
         Object obj;
-        fi.a_2.a.d("!!!!!");
-        fi.a_2.a_3 a_3 = fi.a_2.a;
+        Timber.d("!!!!!");
+        Timber.Forest a_3 = Timber.Forest;
         // error may be null, and then null is logged.
         if (error != null) {
             obj = error.a;
         } else {
             obj = null;
         }
-        a_3.c(obj);
+        a_3.e((Throwable) obj);
         ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity = this.activity;
-        LifecycleCoroutineScopeImpl scope = b0.C(applyBrokenCrackScreenActivity);
-        c_2 dispatcher = h0_2.a;
-        l6.b_2.z0(scope, r.a, new DownloadErrorCoroutine(applyBrokenCrackScreenActivity, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(applyBrokenCrackScreenActivity);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DownloadErrorCoroutine(applyBrokenCrackScreenActivity, null));
     }
 
     @Override
     public final void b() {
         ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity = this.activity;
-        LifecycleCoroutineScopeImpl scope = b0.C(applyBrokenCrackScreenActivity);
-        c_2 dispatcher = h0_2.a;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(applyBrokenCrackScreenActivity);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The launch does not wait for the coroutine, so applyCrackFile is called without waiting
         // for the dialog to close.
-        l6.b_2.z0(scope, r.a, new DownloadCompleteCoroutine(applyBrokenCrackScreenActivity, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DownloadCompleteCoroutine(applyBrokenCrackScreenActivity, null));
         int i = ApplyBrokenCrackScreenActivity.DEFAULT_INT;
         applyBrokenCrackScreenActivity.applyCrackFile(this.file);
     }

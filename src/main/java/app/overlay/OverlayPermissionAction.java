@@ -7,14 +7,14 @@ import android.provider.Settings;
 
 import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity;
 
-import ge.a_2;
+import kotlin.jvm.functions.Function0;
 
-import he.j_2;
-import he.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vd.n_2;
+import kotlin.Unit;
 
-public final class OverlayPermissionAction extends l_2 implements a_2 {
+public final class OverlayPermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public final ApplyBrokenCrackScreenActivity activity;
 
     public OverlayPermissionAction(ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity) {
@@ -24,9 +24,9 @@ public final class OverlayPermissionAction extends l_2 implements a_2 {
 
     // Opens the system screen for the draw-over-other-apps permission when it is not granted yet.
     @Override
-    public final Object d() {
+    public final Unit invoke() {
         Context context = this.activity;
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!Settings.canDrawOverlays(context)) {
             try {
                 // The package: URI opens this app's own entry rather than the list of all apps.
@@ -38,6 +38,6 @@ public final class OverlayPermissionAction extends l_2 implements a_2 {
                 e.printStackTrace();
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyB
 import com.obralix.prank.brokenscreen.firescreen.ui.component.fire.fireBlow.FireBlowActivity;
 import com.obralix.prank.brokenscreen.firescreen.ui.component.fire.fireBlow.FireBlowTransparentScreenActivity;
 
-import he.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.ActivityBase;
 
@@ -25,8 +25,8 @@ public final class PlaybackStartListener implements MediaPlayer.OnPreparedListen
             case 0: {
                 ApplyBrokenCrackScreenActivity activity = (ApplyBrokenCrackScreenActivity) this.activity;
                 int i = ApplyBrokenCrackScreenActivity.DEFAULT_INT;
-                j_2.f(activity, "this$0");
-                j_2.f(mediaPlayer, "media");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(mediaPlayer, "media");
                 // The activity's stored player is stopped only when it exists and is playing. A
                 // null field skips straight to starting the prepared player.
                 MediaPlayer mediaPlayer2 = activity.soundPlayer;
@@ -44,8 +44,8 @@ public final class PlaybackStartListener implements MediaPlayer.OnPreparedListen
             case 1: {
                 FireBlowActivity activity = (FireBlowActivity) this.activity;
                 int i3 = FireBlowActivity.defaultValue;
-                j_2.f(activity, "this$0");
-                j_2.f(mediaPlayer, "media");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(mediaPlayer, "media");
                 MediaPlayer mediaPlayer5 = activity.mediaPlayer;
                 if (mediaPlayer5 != null && mediaPlayer5.isPlaying()) {
                     MediaPlayer mediaPlayer6 = activity.mediaPlayer;
@@ -59,8 +59,8 @@ public final class PlaybackStartListener implements MediaPlayer.OnPreparedListen
             default: {
                 FireBlowTransparentScreenActivity activity = (FireBlowTransparentScreenActivity) this.activity;
                 int i2 = FireBlowTransparentScreenActivity.defaultValue;
-                j_2.f(activity, "this$0");
-                j_2.f(mediaPlayer, "media");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(mediaPlayer, "media");
                 MediaPlayer mediaPlayer4 = activity.mediaPlayer;
                 if (mediaPlayer4 != null && mediaPlayer4.isPlaying()) {
                     MediaPlayer mediaPlayer5 = activity.mediaPlayer;

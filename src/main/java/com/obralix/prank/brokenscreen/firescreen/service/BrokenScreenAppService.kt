@@ -150,7 +150,7 @@ class BrokenScreenAppService : Service() {
             dimAmount = 0f
             windowAnimations = android.R.style.Animation_Toast
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                com.google.android.gms.ads.internal.util.a_2.r(this)
+                layoutInDisplayCutoutMode = LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
         }
         binding = DataBindingUtil.inflate<LayoutCrackEfffectBinding>(

@@ -19,8 +19,8 @@ import android.widget.RemoteViews;
 import com.rallerio.prank.brokenscreen.firescreen.R;
 import com.obralix.prank.brokenscreen.firescreen.ui.component.splash.SplashActivity;
 
-import e0.o_2;
-import e0.p_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle;
 
 /**
  * Foreground service that lays a translucent full-screen crack image over other apps. The image is
@@ -56,15 +56,15 @@ public class BrokenScreenService extends Service {
       // The stop button only sends the implicit "action_finish_app" broadcast. It does not stop
       // this service directly.
       expandedView.setOnClickPendingIntent(R.id.tvStop, PendingIntent.getBroadcast(this, 0, new Intent("action_finish_app"), PendingIntent.FLAG_IMMUTABLE));
-      o_2 builder = new o_2(this, "CHANNEL_ID");
-      builder.k = false;
-      builder.e(2, true);
-      builder.g = contentIntent;
-      builder.v.icon = R.mipmap.ic_launcher;
-      builder.g(new p_2());
-      builder.r_2 = smallView;
-      builder.s = expandedView;
-      Notification notification = builder.a();
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID");
+      builder.setShowWhen(false);
+      builder.setOngoing(true);
+      builder.setContentIntent(contentIntent);
+      builder.setSmallIcon(R.mipmap.ic_launcher);
+      builder.setStyle(new DecoratedCustomViewStyle());
+      builder.setCustomContentView(smallView);
+      builder.setCustomBigContentView(expandedView);
+      Notification notification = builder.build();
       ((PowerManager)this.getSystemService("power")).newWakeLock(1, "myApp:notificationLock").acquire();
       // Notification id 1 is also used by SensorService's foreground notification.
       this.startForeground(1, notification);

@@ -17,8 +17,8 @@ import android.widget.RemoteViews;
 
 import com.rallerio.prank.brokenscreen.firescreen.R;
 
-import e0.o_2;
-import e0.p_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle;
 
 import helper.ServiceHelper;
 
@@ -53,12 +53,12 @@ public class SensorService extends Service implements SensorEventListener {
       // The stop button explicitly targets BroadCast, which stops this service and
       // BrokenScreenService.
       expandedView.setOnClickPendingIntent(R.id.tvStop, PendingIntent.getBroadcast(this, 12, new Intent(this, BroadCast.class), PendingIntent.FLAG_IMMUTABLE));
-      o_2 builder = new o_2(this, "CHANNEL_SS");
-      builder.v.icon = R.mipmap.ic_launcher;
-      builder.g(new p_2());
-      builder.r_2 = smallView;
-      builder.s = expandedView;
-      Notification notification = builder.a();
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_SS");
+      builder.setSmallIcon(R.mipmap.ic_launcher);
+      builder.setStyle(new DecoratedCustomViewStyle());
+      builder.setCustomContentView(smallView);
+      builder.setCustomBigContentView(expandedView);
+      Notification notification = builder.build();
       ((PowerManager)this.getSystemService("power")).newWakeLock(1, "myApp:notificationLock").acquire();
       this.startForeground(1, notification);
    }
@@ -88,7 +88,7 @@ public class SensorService extends Service implements SensorEventListener {
          float[] values = event.values;
          float x = values[0];
          float y = values[1];
-         float magnitudeSquared = y * y + x * x + y * y;
+         float magnitudeSquared = x * x + y * y + values[2] * values[2];
          // GRAVITY_EARTH is 9.80665, so a ratio of 2.0 needs a sum of about 192.3.
          float gravity = SensorManager.GRAVITY_EARTH;
          // Fires the broken screen once the squared acceleration reaches twice gravity squared

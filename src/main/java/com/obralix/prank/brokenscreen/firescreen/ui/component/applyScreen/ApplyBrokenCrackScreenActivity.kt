@@ -44,8 +44,9 @@ import helper.ServiceHelper
 
 class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>() {
 
-    private var overlayController: LoadingDialog? = null
-    private var soundPlayer: MediaPlayer? = null
+    @JvmField var overlayController: LoadingDialog? = null
+    @JvmField var loadingDialog: LoadingDialog? = null
+    @JvmField var soundPlayer: MediaPlayer? = null
     private var confirmDialog: CrackEffectDialog? = null
     private val viewModelHolder = viewModels<CrackEffectViewModel>()
     private val viewModel get() = viewModelHolder.value
@@ -81,7 +82,7 @@ class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>()
             }
         }
         binding.btnOnOffSound.isChecked = sharedPrefs().getBoolean("ACTIVE_SOUND", true)
-        overlayController = LoadingDialog(this)
+        overlayController = LoadingDialog(this).also { loadingDialog = it }
         // API 33 added the typed getParcelableExtra; older versions use the untyped overload.
         // brokenModel stays null when the extra is missing.
         brokenModel = if (Build.VERSION.SDK_INT >= 33) {
@@ -191,6 +192,7 @@ class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>()
         // This asks whether the url is already saved. The answer reaches btnFavorites through the
         // exitResult observer.
         brokenModel?.let { viewModel.isExit(it.url) }
+        Glide.with(this).load("https://files.example/${brokenModel?.url}").listener(ImageLoadCallback(this)).into(binding.imvCrackEffect)
         val isApplyExit = AdEligibility.isEligible(this)
         // The banner loads only when AdEligibility passes, remote config is initialized and
         // "banner_Broken" is true. Any exception here counts as false.
@@ -327,5 +329,9 @@ class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>()
     override fun onPause() {
         super.onPause()
         releasePlayer()
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

@@ -14,7 +14,10 @@ import app.ui.dialog.CrackEffectDialog
 import app.ui.dialog.LoadingDialog
 import app.databinding.PreviewBinding
 
-import b4.f_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import com.bumptech.glide.Glide
 import com.rallerio.prank.brokenscreen.firescreen.R
@@ -26,7 +29,7 @@ import com.ads.jp.ads.JPAd
 
 import ads.RemoteConfigHolder
 
-import vh.b_2
+import org.greenrobot.eventbus.EventBus
 
 import adutil.AdEligibility.canShowBanner
 import app.util.ViewVisibilityHelper
@@ -42,9 +45,10 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
     }
 
     private var wallpaper: Wallpaper4kModel? = null
-    private var progressDialog: LoadingDialog? = null
+    @JvmField var loadingDialog: LoadingDialog? = null
+    private var progressDialog: LoadingDialog? get() = loadingDialog; set(value) { loadingDialog = value }
     private val _viewModel: Wallpaper4kViewModel by viewModels()
-    private var applyDialog: CrackEffectDialog? = null
+    @JvmField var applyDialog: CrackEffectDialog? = null
 
     override fun observeViewModel() {
         // A null value leaves the box as it is.
@@ -98,18 +102,20 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
         // With no wallpaper extra, no image load starts and the progress bar is left as the layout
         // sets it.
         imgUrl?.let {
-            Glide.with(this).load("https://wallpapers.example/${it.url}").u()
-                .i()
-                .E(object : f_2<Drawable> {
+            Glide.with(this).load("https://wallpapers.example/${it.url}").centerCrop()
+                .dontAnimate()
+                .listener(object : RequestListener<Drawable> {
                     // Both callbacks hide the progress bar. Only b() also swaps in the bundled
                     // bgr_items2 drawable.
-                    override fun a(resource: Drawable?) {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         mBinding.progressBar.visibility = View.GONE
+                        return false
                     }
 
-                    override fun b() {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         mBinding.progressBar.visibility = View.GONE
                         mBinding.imvCrackEffect.setImageResource(R.drawable.bgr_items2)
+                        return false
                     }
 
                 }).into(mBinding.imvCrackEffect)
@@ -118,7 +124,7 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
         // Otherwise the loading dialog is shown before the request starts.
         applyDialog = CrackEffectDialog(
             this@ApplyWallpaperActivity,
-            onSetHomeClick = {
+            {
                 if (!isNetworkAvailable(this@ApplyWallpaperActivity)) {
                     showToast(this@ApplyWallpaperActivity, getString(R.string.text_no_internet))
                 } else {
@@ -127,53 +133,48 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
                         "ApplyWallpaperActivity",
                         "set_home_screen"
                     )
-                    val request = Glide.b(this@ApplyWallpaperActivity)
-                        .c(this@ApplyWallpaperActivity)
-                        .i()
-                        .F("https://wallpapers.example/${wallpaper?.url}")
+                    val request = Glide.with(this@ApplyWallpaperActivity)
+                        .asBitmap()
+                        .load("https://wallpapers.example/${wallpaper?.url}")
                     // Home uses WallpaperTarget, lock uses LegacyWallpaperTarget and both use
                     // WallpaperBitmapTarget. The same request object is passed along with its
                     // target.
-                    request.D(
+                    request.into(
                         WallpaperTarget(
                             this@ApplyWallpaperActivity
-                        ), request
+                        )
                     )
                 }
             },
-            onSetLockClick = {
+            {
                 AppLogger.log(javaClass.simpleName,"set_lock_screen")
                 if (!isNetworkAvailable(this@ApplyWallpaperActivity)) {
                     showToast(this@ApplyWallpaperActivity, getString(R.string.text_no_internet))
                 } else {
                     progressDialog?.show()
-                    val request = Glide.b(this@ApplyWallpaperActivity)
-                        .c(this@ApplyWallpaperActivity)
-                        .i()
-                        .F("https://wallpapers.example/${wallpaper?.url}")
-                    request.D(
+                    val request = Glide.with(this@ApplyWallpaperActivity)
+                        .asBitmap()
+                        .load("https://wallpapers.example/${wallpaper?.url}")
+                    request.into(
                         LegacyWallpaperTarget(
                             this@ApplyWallpaperActivity
                         ),
-                        request
                     )
                 }
             },
-            onSetBothClick = {
+            {
                 AppLogger.log(javaClass.simpleName,"set_home_and_lock_screen")
                 if (!isNetworkAvailable(this@ApplyWallpaperActivity)) {
                     showToast(this@ApplyWallpaperActivity, getString(R.string.text_no_internet))
                 } else {
                     progressDialog?.show()
-                    val request = Glide.b(this@ApplyWallpaperActivity)
-                        .c(this@ApplyWallpaperActivity)
-                        .i()
-                        .F("https://wallpapers.example/${wallpaper?.url}")
-                    request.D(
+                    val request = Glide.with(this@ApplyWallpaperActivity)
+                        .asBitmap()
+                        .load("https://wallpapers.example/${wallpaper?.url}")
+                    request.into(
                         WallpaperBitmapTarget(
                             this@ApplyWallpaperActivity
                         ),
-                        request
                     )
                 }
             }
@@ -225,7 +226,7 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
                         _viewModel.deleteWallpaper4k(it.url)
                     }
                 }
-                b_2.b().e(
+                EventBus.getDefault().post(
                     wallpaper?.let { it1 ->
                         EventBusItem(
                             "key_set_wallpaper",

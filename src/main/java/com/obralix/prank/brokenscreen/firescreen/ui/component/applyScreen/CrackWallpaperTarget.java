@@ -5,7 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import androidx.appcompat.app.q_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import java.io.IOException;
 
 import com.rallerio.prank.brokenscreen.firescreen.R;
 
@@ -15,7 +18,7 @@ import extensions.ActivityExtensions;
  * Applies a Bitmap for ApplyBrokenCrackScreenActivity. Unlike WallpaperTarget, it has no
  * applyDialog to dismiss.
  */
-public final class CrackWallpaperTarget extends c4.c_2<Bitmap> {
+public final class CrackWallpaperTarget extends CustomTarget<Bitmap> {
     public final ApplyBrokenCrackScreenActivity activity;
 
     public CrackWallpaperTarget(ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity) {
@@ -23,7 +26,7 @@ public final class CrackWallpaperTarget extends c4.c_2<Bitmap> {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // The loading dialog may never have been created, so it is null-checked before dismissing;
         // the same holds below.
         if (this.activity.loadingDialog != null) {
@@ -32,12 +35,12 @@ public final class CrackWallpaperTarget extends c4.c_2<Bitmap> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity = this.activity;
         WallpaperManager instance = WallpaperManager.getInstance(applyBrokenCrackScreenActivity);
         if (Build.VERSION.SDK_INT >= 24) {
-            q_2.l(instance, bitmap);
+            try { instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } catch (IOException e) { e.printStackTrace(); }
         } else {
             // Before API 24 the lock screen setter is called reflectively
             Class cls = instance.getClass();

@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import androidx.appcompat.app.p_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.rallerio.prank.brokenscreen.firescreen.R;
 
@@ -16,7 +17,7 @@ import java.io.IOException;
 /**
  * Variant of WallpaperTarget that passes the bitmap to p_2.o on API 24 and above.
  */
-public final class LegacyWallpaperTarget extends c4.c_2<Bitmap> {
+public final class LegacyWallpaperTarget extends CustomTarget<Bitmap> {
     public final ApplyWallpaperActivity activity;
 
     public LegacyWallpaperTarget(ApplyWallpaperActivity applyWallpaperActivity) {
@@ -24,14 +25,14 @@ public final class LegacyWallpaperTarget extends c4.c_2<Bitmap> {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         ApplyWallpaperActivity applyWallpaperActivity = this.activity;
         WallpaperManager instance = WallpaperManager.getInstance(applyWallpaperActivity);
@@ -39,7 +40,7 @@ public final class LegacyWallpaperTarget extends c4.c_2<Bitmap> {
         // caught by the inner handler instead.
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                p_2.o(instance, bitmap);
+                instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
             } else {
                 // Before API 24 the lock screen setter is called reflectively
                 Class cls = instance.getClass();

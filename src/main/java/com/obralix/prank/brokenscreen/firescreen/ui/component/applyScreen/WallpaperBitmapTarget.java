@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import androidx.appcompat.app.p_2;
-import androidx.appcompat.app.q_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.rallerio.prank.brokenscreen.firescreen.R;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
  * Variant that on API 24+ passes the same bitmap to both p_2.o and q_2.l, and below API 24 uses
  * WallpaperManager.setBitmap instead of reflection.
  */
-public final class WallpaperBitmapTarget extends c4.c_2<Bitmap> {
+public final class WallpaperBitmapTarget extends CustomTarget<Bitmap> {
     public final ApplyWallpaperActivity activity;
 
     public WallpaperBitmapTarget(ApplyWallpaperActivity applyWallpaperActivity) {
@@ -26,14 +26,14 @@ public final class WallpaperBitmapTarget extends c4.c_2<Bitmap> {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         ApplyWallpaperActivity applyWallpaperActivity = this.activity;
         WallpaperManager instance = WallpaperManager.getInstance(applyWallpaperActivity);
@@ -41,8 +41,8 @@ public final class WallpaperBitmapTarget extends c4.c_2<Bitmap> {
             if (Build.VERSION.SDK_INT >= 24) {
                 // If this throws IOException, q_2.l is skipped and control jumps straight to the
                 // catch.
-                p_2.o(instance, bitmap);
-                q_2.l(instance, bitmap);
+                instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
             } else {
                 instance.setBitmap(bitmap);
             }

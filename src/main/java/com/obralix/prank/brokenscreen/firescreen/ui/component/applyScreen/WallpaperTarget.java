@@ -5,7 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import androidx.appcompat.app.q_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import java.io.IOException;
 
 import com.rallerio.prank.brokenscreen.firescreen.R;
 
@@ -15,7 +18,7 @@ import extensions.ActivityExtensions;
  * Same flow as CrackWallpaperTarget but for ApplyWallpaperActivity, and it also closes the apply
  * dialog once the bitmap has been handed over.
  */
-public final class WallpaperTarget extends c4.c_2<Bitmap> {
+public final class WallpaperTarget extends CustomTarget<Bitmap> {
     public final ApplyWallpaperActivity activity;
 
     public WallpaperTarget(ApplyWallpaperActivity applyWallpaperActivity) {
@@ -23,19 +26,19 @@ public final class WallpaperTarget extends c4.c_2<Bitmap> {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         ApplyWallpaperActivity applyWallpaperActivity = this.activity;
         WallpaperManager instance = WallpaperManager.getInstance(applyWallpaperActivity);
         if (Build.VERSION.SDK_INT >= 24) {
-            q_2.l(instance, bitmap);
+            try { instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } catch (IOException e) { e.printStackTrace(); }
         } else {
             // Before API 24 the lock screen setter is called reflectively
             Class cls = instance.getClass();

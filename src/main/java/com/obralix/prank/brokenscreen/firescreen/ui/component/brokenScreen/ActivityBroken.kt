@@ -52,14 +52,14 @@ class ActivityBroken : BindingActivity<ActivityBrokenBinding>() {
 
         dialogNoInternet = NoInternetDialog(
             this,
-            onTurnOnWifi = {
+            {
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             }
         )
 
         // Reset runs in this order: stop the effect service, clear the stored url, notify open
         // screens, then persist the reset flag.
-        resetDialog = ResetDisplayDialog(this, onConfirm = {
+        resetDialog = ResetDisplayDialog(this, {
             AppLogger.log(javaClass.simpleName, "reset")
             ServiceHelper.stopService(this, BrokenScreenAppService::class.java)
             showToast(this, R.string.set_up_success)
@@ -84,7 +84,7 @@ class ActivityBroken : BindingActivity<ActivityBrokenBinding>() {
             )
 
             resetDialog?.dismiss()
-        }, onCancel = {
+        }, {
             resetDialog?.dismiss()
         })
 

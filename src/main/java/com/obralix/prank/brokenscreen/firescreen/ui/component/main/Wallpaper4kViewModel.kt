@@ -45,6 +45,8 @@ class Wallpaper4kViewModel(val repository: BrokenScreenRepository) : BaseViewMod
         }
     }
 
+    fun checkIsExit(url: String) = isExit(url)
+
     fun loadWallpaper4k() {
         // Publish a data-less state with status 4 before collecting again
         val loadingState = ResourceState<List<Wallpaper4kModel>>()

@@ -1,0 +1,66 @@
+package com.obralix.prank.brokenscreen.firescreen.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.rallerio.prank.brokenscreen.firescreen.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OverlayServiceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private List<View> overlays() {
+        ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        return wm.getViews();
+    }
+
+    @Test
+    public void crackOverlayIsNotTouchableAndGoesOnStop() {
+        ServiceController<BrokenScreenAppService> service = Robolectric.buildService(BrokenScreenAppService.class,
+                new Intent().putExtra("KEY_RESOURCE_IMAGE", "/none.png")).create().startCommand(0, 1);
+        assertEquals(1, overlays().size());
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) overlays().get(0).getLayoutParams();
+        assertTrue((params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0);
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        service.destroy();
+        assertTrue(overlays().isEmpty());
+    }
+
+    @Test
+    public void bombOverlayPlaysTheBoomThenShowsItsVideo() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        MediaPlayer[] boom = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> boom[0] = player);
+        Robolectric.buildService(BrokenScreenAppService.class, new Intent().putExtra("is_bomb_broken", true)
+                .putExtra("is_default_bomb", true).putExtra("KEY_RESOURCE_IMAGE", "/")).create().startCommand(0, 1);
+        assertTrue(boom[0].isPlaying());
+        assertTrue(overlays().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, overlays().size());
+        assertEquals(View.VISIBLE, overlays().get(0).findViewById(R.id.bomb_view).getVisibility());
+    }
+}
