@@ -82,7 +82,8 @@ class ApplyBrokenCrackScreenActivity : HiltBrokenCrackActivity<PreviewBinding>()
             }
         }
         binding.btnOnOffSound.isChecked = sharedPrefs().getBoolean("ACTIVE_SOUND", true)
-        overlayController = LoadingDialog(this).also { loadingDialog = it }
+        overlayController = LoadingDialog(this)
+        loadingDialog = overlayController
         // API 33 added the typed getParcelableExtra; older versions use the untyped overload.
         // brokenModel stays null when the extra is missing.
         brokenModel = if (Build.VERSION.SDK_INT >= 33) {

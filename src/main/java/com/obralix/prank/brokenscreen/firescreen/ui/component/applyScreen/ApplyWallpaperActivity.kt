@@ -45,8 +45,8 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
     }
 
     private var wallpaper: Wallpaper4kModel? = null
+    private var progressDialog: LoadingDialog? = null
     @JvmField var loadingDialog: LoadingDialog? = null
-    private var progressDialog: LoadingDialog? get() = loadingDialog; set(value) { loadingDialog = value }
     private val _viewModel: Wallpaper4kViewModel by viewModels()
     @JvmField var applyDialog: CrackEffectDialog? = null
 
@@ -85,6 +85,7 @@ class ApplyWallpaperActivity: HiltWallpaperActivity<PreviewBinding>() {
             mBinding.flAds.removeAllViews()
         }
         progressDialog = LoadingDialog(this)
+        loadingDialog = progressDialog
         // From API 33 the class-typed getParcelableExtra is used and the untyped overload is
         // deprecated, so older releases take the untyped call. A missing extra leaves wallpaper
         // null.
