@@ -18,13 +18,12 @@ public final class AudioClassifier {
     private static final int RATE = 16000;
     private static final int SAMPLES = 15600;
 
-    /** createFromFile(context, model) as the callers spell it (they name no model file). */
-    public static AudioClassifier g(Context context) {
+    /** Loads no model: the file is not read. */
+    public static AudioClassifier createFromFile(Context context, String modelPath) {
         return new AudioClassifier();
     }
 
-    /** createInputTensorAudio() as the callers spell it. */
-    public TensorAudio h() {
+    public TensorAudio createInputTensorAudio() {
         return new TensorAudio(SAMPLES);
     }
 

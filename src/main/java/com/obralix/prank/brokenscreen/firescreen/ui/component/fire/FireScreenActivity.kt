@@ -6,11 +6,13 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
 import app.databinding.TwoLinearBinding
-import base.BindingActivity
+import common.ActivityBase as BindingActivity
 import com.rallerio.prank.brokenscreen.firescreen.R
 import com.obralix.prank.brokenscreen.firescreen.ui.component.fire.fireBlow.TutorialFireBlowActivity
 import utils.clicks
 import utils.putInt
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 
 class FireScreenActivity : BindingActivity<TwoLinearBinding>() {
     private var clickCount = 0
@@ -45,7 +47,7 @@ class FireScreenActivity : BindingActivity<TwoLinearBinding>() {
                     Manifest.permission.RECORD_AUDIO
                 )
             }
-            if (jc.a_2.a(this, *perms)) {
+            if (EasyPermissions.hasPermissions(this, *perms)) {
                 startActivity(Intent(this, TutorialFireBlowActivity::class.java))
             } else {
                 // The toast appears only once clickCount passes 2 after this tap's increment. In a
@@ -60,21 +62,19 @@ class FireScreenActivity : BindingActivity<TwoLinearBinding>() {
                 val txtRequestForPermission =
                     getString(R.string.txt_request_record_permission)
                 getString(R.string.rationale_ask)
-                val pj = oc.a_2(
-                    6868,
-                    perms,
-                    txtRequestForPermission,
-                    getString(android.R.string.ok),
-                    getString(android.R.string.cancel)
-                )
-                val requestPerms = pj.c
-                // The permissions are checked again from pj.c, which may differ from perms.
-                if (jc.a_2.a(this, *requestPerms)) {
+                val pj = PermissionRequest.Builder(this, 6868, *perms)
+                    .setRationale(txtRequestForPermission)
+                    .setPositiveButtonText(getString(android.R.string.ok))
+                    .setNegativeButtonText(getString(android.R.string.cancel))
+                    .build()
+                val requestPerms = pj.perms
+                // The permissions are checked again from pj.perms, which may differ from perms.
+                if (EasyPermissions.hasPermissions(this, *requestPerms)) {
                     // Already granted: report every permission as granted
                     val grantResults = IntArray(requestPerms.size) { PackageManager.PERMISSION_GRANTED }
-                    jc.a_2.b(pj.b, requestPerms, grantResults, this)
+                    EasyPermissions.onRequestPermissionsResult(pj.requestCode, requestPerms, grantResults, this)
                 } else {
-                    mc.b_2(this).b(pj)
+                    EasyPermissions.requestPermissions(pj)
                 }
             }
         }
@@ -89,6 +89,6 @@ class FireScreenActivity : BindingActivity<TwoLinearBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Every result, whatever its request code, is passed to the same call used when nothing
         // needed requesting.
-        jc.a_2.b(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 }

@@ -3,7 +3,7 @@ package com.obralix.prank.brokenscreen.firescreen.ui.component.fire
 import android.content.Intent
 import android.net.Uri
 import app.databinding.ActivityTutorialFireBinding as TutorialFireBinding
-import base.VideoPreparedListener
+import fireblow.VideoPreparedListener
 import com.rallerio.prank.brokenscreen.firescreen.R
 import common.ActivityBase
 import utils.clicks

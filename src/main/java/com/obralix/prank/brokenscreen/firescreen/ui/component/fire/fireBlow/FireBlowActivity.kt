@@ -28,9 +28,14 @@ class FireBlowActivity : FireBlowBaseActivity<ToolbarImageBinding>() {
 	internal var wavRecorder: WavRecorder? = null
 	private var audioClassifier: AudioClassifier? = null
 	private lateinit var handler: Handler
-	private var mediaPlayer: MediaPlayer? = null
+	@JvmField var mediaPlayer: MediaPlayer? = null
 	private var audioFilePath: String = ""
 	private val delayMillis: Long = 200
+
+	companion object {
+		/** Read by the app.overlay media listeners. */
+		const val defaultValue = 0
+	}
 	
 	@SuppressLint("SetTextI18n")
 	override fun setupListeners() {
@@ -53,8 +58,8 @@ class FireBlowActivity : FireBlowBaseActivity<ToolbarImageBinding>() {
 		// This guard stops a repeated initView from opening a second AudioRecord and posting a
 		// second task.
 		if (audioClassifier == null) {
-			val classifier = AudioClassifier.g(this)
-			val format = classifier.h()
+			val classifier = AudioClassifier.createFromFile(this, "yamnet.tflite")
+			val format = classifier.createInputTensorAudio()
 			val record = classifier.createAudioRecord()
 			// Recording starts before the task is posted, so the task gets a source that is
 			// already recording.

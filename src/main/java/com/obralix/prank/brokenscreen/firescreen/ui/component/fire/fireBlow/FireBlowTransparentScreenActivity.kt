@@ -28,9 +28,14 @@ class FireBlowTransparentScreenActivity : TransparentBaseActivity<ToolbarImageBi
 	private var wavRecorder: WavRecorder? = null
 	private var audioClassifier: AudioClassifier? = null
 	private lateinit var handler: Handler
-	private var mediaPlayer: MediaPlayer? = null
+	@JvmField var mediaPlayer: MediaPlayer? = null
 	private var audioFilePath: String = ""
 	private val delayMillis: Long = 200
+
+	companion object {
+		/** Read by the app.overlay media listeners. */
+		const val defaultValue = 0
+	}
 	
 	override fun setupListeners() {
 		// The whole toolbar is hidden, so this screen has no back button.
@@ -49,8 +54,8 @@ class FireBlowTransparentScreenActivity : TransparentBaseActivity<ToolbarImageBi
 		mBinding.imageView.visibility = View.GONE
 		// Keeps a repeated initView from opening another AudioRecord and posting another task.
 		if (audioClassifier == null) {
-			val classifier = AudioClassifier.g(this)
-			val format = classifier.h()
+			val classifier = AudioClassifier.createFromFile(this, "yamnet.tflite")
+			val format = classifier.createInputTensorAudio()
 			val record = classifier.createAudioRecord()
 			record.startRecording()
 			val classifyRunnable = TransparentClassifyTask(format, record, classifier, this)
