@@ -1,6 +1,5 @@
 package ads
 
-import android.app.Application
 import android.os.Looper
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import org.junit.Assert.assertEquals
@@ -10,10 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RemoteConfigHolderTest {
     @Test
     fun remoteConfigAnswersItsDefaultsOnceFetchAndActivateCompletes() {
