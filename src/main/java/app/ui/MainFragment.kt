@@ -19,6 +19,8 @@ import app.databinding.FeatureCardsBaseBinding
 import utils.bind
 import utils.putPreference
 import java.util.Locale
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 
 /**
  * Home screen with the broken, fire and bomb cards. Fire and bomb share one request counter that
@@ -108,7 +110,7 @@ class MainFragment : BaseBindingFragment<FeatureCardsBaseBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        jc.a_2.b(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     companion object {
@@ -129,7 +131,7 @@ class MainFragment : BaseBindingFragment<FeatureCardsBaseBinding>() {
             // screen directly.
             if (Build.VERSION.SDK_INT >= 33) {
                 val permissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-                if (!jc.a_2.a(fragment.requireContext(), *permissions)) {
+                if (!EasyPermissions.hasPermissions(fragment.requireContext(), *permissions)) {
                     // The tap has already incremented requestCount. Counting from 0, the toast
                     // first shows on the third fire or bomb tap.
                     if (fragment.requestCount > 2) {
@@ -142,16 +144,16 @@ class MainFragment : BaseBindingFragment<FeatureCardsBaseBinding>() {
                     val positiveButtonText = context?.getString(android.R.string.ok)
                     val negativeButtonText = context?.getString(android.R.string.cancel)
                     // copyOf gives the request its own array, separate from the local one.
-                    val request = oc.a_2(6868, permissions.copyOf(), rationale, positiveButtonText, negativeButtonText)
-                    val requestedPermissions = request.c
-                    if (jc.a_2.a(fragment.context, *requestedPermissions)) {
+                    val request = PermissionRequest.Builder(fragment, 6868, *permissions.copyOf()).setRationale(rationale).setPositiveButtonText(positiveButtonText).setNegativeButtonText(negativeButtonText).build()
+                    val requestedPermissions = request.perms
+                    if (EasyPermissions.hasPermissions(fragment.requireContext(), *requestedPermissions)) {
                         // Already granted: report every permission as granted
-                        jc.a_2.b(request.b, requestedPermissions, IntArray(requestedPermissions.size), fragment)
+                        EasyPermissions.onRequestPermissionsResult(request.requestCode, requestedPermissions, IntArray(requestedPermissions.size), fragment)
                         return
                     }
                     // Both paths return without starting a screen, so the user must tap again once
                     // the check at 231 passes.
-                    mc.c_2(fragment).b(request)
+                    EasyPermissions.requestPermissions(request)
                     return
                 }
                 if (isBomb) {

@@ -73,6 +73,7 @@ class WallpaperFragment : HiltFragmentThree<FavoritesListBaseBinding>() {
                 startActivity(Intent(requireContext(), ApplyWallpaperActivity::class.java).also {
                     // The receiving activity must read the model under this same key.
                     it.putExtra("key_intent_wallpaper", wallpaperModel)
+                    it.putExtra("is_wallpaper", true)
                 })
             }
         }

@@ -140,8 +140,8 @@ class LanguageActivity : ListBaseActivity<RecyclerScreenBinding>() {
 	
 	override fun setupListeners() {
 		mBinding.ivDone.click {
-			// Only an item whose name is empty triggers the toast.
-			if (selectedLanguage?.name == "") {
+			// With no language chosen, the toast asks for one.
+			if (selectedLanguage == null) {
 				this@LanguageActivity.showToast(R.string.please_select_language)
 			} else {
 				PreferenceUtils.putValue("KEY_SELECT_LANGUAGE", true, sharedPrefs)

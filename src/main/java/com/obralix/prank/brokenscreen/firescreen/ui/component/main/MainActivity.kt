@@ -10,7 +10,7 @@ import com.obralix.prank.brokenscreen.firescreen.data.network.model.EventBusItem
 import com.obralix.prank.brokenscreen.firescreen.service.BrokenScreenAppService
 import com.obralix.prank.brokenscreen.firescreen.ui.component.setting.SettingActivity
 import app.databinding.MainScreenBaseBinding
-import app.ui.FavoriteFragment
+import app.ui.FragmentFavorite as FavoriteFragment
 import app.ui.MainFragment
 import app.ui.WallpaperFragment2
 import adapter.FavoritePagerAdapter
@@ -55,16 +55,16 @@ class MainActivity : BaseBindingActivity<MainScreenBaseBinding>() {
         // The confirm and cancel lambdas reach the dialog through this nullable property, since
         // the dialog cannot refer to itself while it is being built.
         dialogReset = ResetDisplayDialog(
-            context = this, isConfirm = {
+            this, {
                 AppLogger.log(this::class.java.simpleName, "reset")
-                ServiceHelper.restartService(this, BrokenScreenAppService::class.java)
+                ServiceHelper.stopService(this, BrokenScreenAppService::class.java)
                 showToast(this, R.string.set_up_success)
                 PreferenceUtils.put("url_broken_apply", "", prefs)
                 EventBus.getDefault()
                     .post(EventBusItem("RESET_BROKEN_APPLY", "", false))
                 PreferenceUtils.put("RESET_BROKEN_APPLY", true, prefs)
                 dialogReset?.dismiss()
-            }, isCancel = {
+            }, {
                 dialogReset?.dismiss()
             })
 

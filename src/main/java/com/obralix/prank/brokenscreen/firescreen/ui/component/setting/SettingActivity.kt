@@ -56,10 +56,10 @@ class SettingActivity : SettingBaseActivity<SettingsBinding>() {
 
         mBinding.llRate.setOnClick {
             val dialogRating = RatingDialog(
-                context = this,
-                onLaterListener = LaterAction(this),
-                onFeedbackListener = FeedbackAction(this),
-                onRatedListener = RatedAction(this)
+                this,
+                LaterAction(this),
+                FeedbackAction(this),
+                RatedAction(this)
             )
             dialogRating.setOnDismissListener(DismissListener())
             // show() throws BadTokenException if the activity window is already gone. Catching it
