@@ -1,6 +1,7 @@
 package com.obralix.prank.brokenscreen.firescreen.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,9 @@ import android.view.View;
 import android.view.WindowManager;
 
 import org.robolectric.RuntimeEnvironment;
+
+import com.obralix.prank.brokenscreen.firescreen.data.network.model.EventBusItem;
+import org.greenrobot.eventbus.EventBus;
 
 import com.rallerio.prank.brokenscreen.firescreen.R;
 
@@ -48,6 +52,17 @@ public class OverlayServiceTest {
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
         service.destroy();
         assertTrue(overlays().isEmpty());
+    }
+
+    @Test
+    public void hideAndShowEventsRemoveAndAddTheOverlay() {
+        View overlay = Robolectric.buildService(BrokenScreenAppService.class,
+                new Intent().putExtra("KEY_RESOURCE_IMAGE", "/none.png")).create().startCommand(0, 1).get()
+                .getBinding().getRoot();
+        EventBus.getDefault().post(new EventBusItem("key_hide_service", "", false));
+        assertFalse(overlays().contains(overlay));
+        EventBus.getDefault().post(new EventBusItem("key_show_service", "", false));
+        assertTrue(overlays().contains(overlay));
     }
 
     @Test
