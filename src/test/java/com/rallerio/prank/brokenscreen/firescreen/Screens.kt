@@ -25,7 +25,7 @@ object Screens {
     fun idle(millis: Long = 600) {
         for (t in 0 until millis step 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
     }
 }
