@@ -59,6 +59,8 @@ class BrokenScreenAppService : Service() {
                     mediaPlayer.start()
                     mediaPlayer.setVolume(5.0f, 5.0f)
                 }
+                // An overlay left by an earlier start comes down, so the bomb's shows with its image.
+                hideOverlay()
                 Handler(Looper.getMainLooper()).postDelayed({
                     showOverlay()
                 }, 1000)
