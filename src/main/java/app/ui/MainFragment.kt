@@ -14,7 +14,7 @@ import base.BaseBindingFragment
 import com.rallerio.prank.brokenscreen.firescreen.R
 import com.obralix.prank.brokenscreen.firescreen.ui.component.bomb.BombScreenActivity
 import com.obralix.prank.brokenscreen.firescreen.ui.component.brokenScreen.ActivityBroken
-import com.obralix.prank.brokenscreen.firescreen.ui.component.fire.SelectedFireActivity
+import com.obralix.prank.brokenscreen.firescreen.ui.component.fire.FireScreenActivity
 import app.databinding.FeatureCardsBaseBinding
 import utils.bind
 import utils.putPreference
@@ -159,13 +159,13 @@ class MainFragment : BaseBindingFragment<FeatureCardsBaseBinding>() {
                 if (isBomb) {
                     fragment.startActivity(Intent(fragment.requireContext(), BombScreenActivity::class.java))
                 } else {
-                    fragment.startActivity(Intent(fragment.requireContext(), SelectedFireActivity::class.java))
+                    fragment.startActivity(Intent(fragment.requireContext(), FireScreenActivity::class.java))
                 }
             } else {
                 if (isBomb) {
                     fragment.startActivity(Intent(fragment.requireContext(), BombScreenActivity::class.java))
                 } else {
-                    fragment.startActivity(Intent(fragment.requireContext(), SelectedFireActivity::class.java))
+                    fragment.startActivity(Intent(fragment.requireContext(), FireScreenActivity::class.java))
                 }
             }
         }

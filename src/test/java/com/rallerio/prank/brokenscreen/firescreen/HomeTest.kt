@@ -23,7 +23,7 @@ import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyB
 import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyWallpaperActivity
 import com.obralix.prank.brokenscreen.firescreen.ui.component.bomb.BombScreenActivity
 import com.obralix.prank.brokenscreen.firescreen.ui.component.brokenScreen.ActivityBroken
-import com.obralix.prank.brokenscreen.firescreen.ui.component.fire.SelectedFireActivity
+import com.obralix.prank.brokenscreen.firescreen.ui.component.fire.FireScreenActivity
 import com.obralix.prank.brokenscreen.firescreen.ui.component.main.MainActivity
 import com.rallerio.prank.brokenscreen.firescreen.Screens.app
 import com.rallerio.prank.brokenscreen.firescreen.Screens.idle
@@ -94,7 +94,7 @@ class HomeTest {
         assertNull(nextScreen())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         screen.findViewById<View>(R.id.view_fire).performClick()
-        assertEquals(SelectedFireActivity::class.java.name, nextScreen())
+        assertEquals(FireScreenActivity::class.java.name, nextScreen())
         screen.findViewById<View>(R.id.view_bomb).performClick()
         assertEquals(BombScreenActivity::class.java.name, nextScreen())
     }
