@@ -35,7 +35,7 @@ public interface InstallReferrerService extends IInterface {
                     // for the reply.
                     remote.transact(1, data, reply, 0);
                     reply.readException();
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | android.os.RemoteException e) {
                     // The reply is recycled here only on failure; data is always recycled below.
                     reply.recycle();
                     throw e;

@@ -91,14 +91,12 @@ class MainFragment : BaseBindingFragment<FeatureCardsBaseBinding>() {
         activity?.let { activity ->
             mBinding.viewBroken.bind { startActivity(Intent(activity, ActivityBroken::class.java)) }
             mBinding.viewFire.bind {
-                // The post-increment saves the value from before the tap. On a fresh install the
-                // first tap stores 0 and leaves the field at 1, so the stored value trails the
-                // field by one.
-                putPreference("count_request", requestCount++, prefs)
+                // The pre-increment saves the count with this tap, so a restart resumes from it.
+                putPreference("count_request", ++requestCount, prefs)
                 launchScreen(this, false)
             }
             mBinding.viewBomb.bind {
-                putPreference("count_request", requestCount++, prefs)
+                putPreference("count_request", ++requestCount, prefs)
                 launchScreen(this, true)
             }
         }

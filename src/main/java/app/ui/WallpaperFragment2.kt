@@ -83,7 +83,7 @@ class WallpaperFragment2 : BaseBindingFragment<WallpaperBinding2>() {
                     return@onItemClick
                 }
             }
-            AdState.interstitialAd = null
+            if (AdState.interstitialAd?.isReady != true) AdState.interstitialAd = null
             val activity = requireActivity()
             // Any failure while reading remote config counts as disabled, so no ad is requested.
             val enabled = try {

@@ -70,6 +70,7 @@ public final class RatingDialog extends BaseDialog<RatingBinding> {
             public UnitResult invoke(View view) {
                 if (((RatingBinding) getBinding()).ratingBar.getRating() == 0.0f) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.please_feedback), Toast.LENGTH_SHORT).show();
+                    return UnitResult.INSTANCE;
                 }
                 // A rating of 3 or less only shows a thank-you toast. onRated runs only when the
                 // rating is above 3.
@@ -78,7 +79,7 @@ public final class RatingDialog extends BaseDialog<RatingBinding> {
                 } else {
                     onRated.invoke();
                 }
-                // Every press of the button closes the dialog, whatever the rating.
+                // A press with a rating closes the dialog; with no stars it stays open to ask again.
                 dismiss();
                 return UnitResult.INSTANCE;
             }

@@ -10,7 +10,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import ads.AdState
 import app.ui.ApplyWallpaperCallback
+import com.ads.jp.ads.wrapper.ApInterstitialAd
 import app.ui.BrokenScreenFragment
 import app.ui.FragmentFavorite
 import app.ui.WallpaperFragment
@@ -31,6 +33,7 @@ import com.rallerio.prank.brokenscreen.firescreen.Screens.nextScreen
 import com.rallerio.prank.brokenscreen.firescreen.Screens.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,7 +113,11 @@ class HomeTest {
         row.findViewById<View>(R.id.btn_favorite).performClick()
         idle()
         assertTrue(db { dao.getFavoriteDao().isExist("wallpaper_1.jpg") })
+        val ready = object : ApInterstitialAd() { override fun isReady() = true }
+        AdState.interstitial = ready
         row.performClick()
+        assertSame(ready, AdState.interstitial) // a ready ad waits for a later click
+        AdState.interstitial = null
         val detail = shadowOf(app).nextStartedActivity
         assertEquals(ApplyWallpaperActivity::class.java.name, detail.component!!.className)
         assertTrue(detail.getBooleanExtra("is_wallpaper", false))

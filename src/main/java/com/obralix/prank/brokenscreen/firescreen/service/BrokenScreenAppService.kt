@@ -37,6 +37,7 @@ class BrokenScreenAppService : Service() {
     var imagePath = ""
     var isBombBroken = false
     var isDefaultBomb = false
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onBind(intent: Intent): IBinder? {
         return null
@@ -58,10 +59,11 @@ class BrokenScreenAppService : Service() {
                     val mediaPlayer: MediaPlayer = MediaPlayer.create(this, R.raw.boom_sound)
                     mediaPlayer.start()
                     mediaPlayer.setVolume(5.0f, 5.0f)
+                    mediaPlayer.setOnCompletionListener { it.release() }
                 }
                 // An overlay left by an earlier start comes down, so the bomb's shows with its image.
                 hideOverlay()
-                Handler(Looper.getMainLooper()).postDelayed({
+                handler.postDelayed({
                     showOverlay()
                 }, 1000)
             } else {
@@ -111,7 +113,7 @@ class BrokenScreenAppService : Service() {
             windowManager?.addView(binding?.root, layoutParams)
 
         } catch (e: java.lang.Exception) {
-            windowManager?.updateViewLayout(binding?.root, layoutParams)
+            if (binding?.root?.isAttachedToWindow == true) windowManager?.updateViewLayout(binding?.root, layoutParams)
             e.printStackTrace()
         }
     }
@@ -128,7 +130,7 @@ class BrokenScreenAppService : Service() {
         }
         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         var type = TYPE_SYSTEM_ERROR
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             type = TYPE_APPLICATION_OVERLAY
         }
         val point = Point()
@@ -173,6 +175,8 @@ class BrokenScreenAppService : Service() {
     }
 
     override fun onDestroy() {
+        // A bomb overlay still waiting for its delay is not added after the service is gone.
+        handler.removeCallbacksAndMessages(null)
         hideOverlay()
         EventBus.getDefault().unregister(this)
         super.onDestroy()

@@ -32,6 +32,7 @@ public class BrokenScreenService extends Service {
    public NotificationManager mNotificationManager;
    public WindowManager.LayoutParams mParams;
    public View mView;
+   public PowerManager.WakeLock wakeLock;
    public WindowManager windowManager;
 
    @Override
@@ -65,7 +66,8 @@ public class BrokenScreenService extends Service {
       builder.setCustomContentView(smallView);
       builder.setCustomBigContentView(expandedView);
       Notification notification = builder.build();
-      ((PowerManager)this.getSystemService("power")).newWakeLock(1, "myApp:notificationLock").acquire();
+      this.wakeLock = ((PowerManager)this.getSystemService("power")).newWakeLock(1, "myApp:notificationLock");
+      this.wakeLock.acquire();
       // Notification id 1 is also used by SensorService's foreground notification.
       this.startForeground(1, notification);
       WindowManager.LayoutParams params;
@@ -103,10 +105,17 @@ public class BrokenScreenService extends Service {
       this.windowManager.removeView(this.mView);
       this.windowManager = null;
       this.mNotificationManager.cancelAll();
+      this.wakeLock.release();
    }
 
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
+      // A START_STICKY restart delivers a null intent, so the service stops instead of showing an
+      // overlay with no crack chosen.
+      if (intent == null) {
+         this.stopSelf();
+         return 1;
+      }
       // Read on every start. An id outside 1 to 7 keeps the previous background.
       this.id = intent.getIntExtra("id", 0);
       int rotation = this.windowManager.getDefaultDisplay().getRotation();

@@ -32,6 +32,7 @@ public class SensorService extends Service implements SensorEventListener {
    public Intent lastIntent;
    public String resourceImage;
    public SensorManager sensorManager;
+   public PowerManager.WakeLock wakeLock;
 
    public SensorService() {
       this.isDefaultBomb = false;
@@ -59,7 +60,8 @@ public class SensorService extends Service implements SensorEventListener {
       builder.setCustomContentView(smallView);
       builder.setCustomBigContentView(expandedView);
       Notification notification = builder.build();
-      ((PowerManager)this.getSystemService("power")).newWakeLock(1, "myApp:notificationLock").acquire();
+      this.wakeLock = ((PowerManager)this.getSystemService("power")).newWakeLock(1, "myApp:notificationLock");
+      this.wakeLock.acquire();
       this.startForeground(1, notification);
    }
 
@@ -78,6 +80,7 @@ public class SensorService extends Service implements SensorEventListener {
       // Relies on sensorManager having been set by onStart or onStartCommand.
       this.sensorManager.unregisterListener(this);
       this.stopForeground(true);
+      this.wakeLock.release();
    }
 
    @Override
@@ -115,6 +118,13 @@ public class SensorService extends Service implements SensorEventListener {
 
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
+      // A START_STICKY restart delivers a null intent and no bomb settings, so the service stops;
+      // onDestroy still finds the sensor manager.
+      if (intent == null) {
+         this.sensorManager = (SensorManager)this.getSystemService("sensor");
+         this.stopSelf();
+         return 1;
+      }
       intent.getIntExtra("idSensor", 0);
       this.resourceImage = intent.getStringExtra("KEY_RESOURCE_IMAGE");
       this.isDefaultBomb = intent.getBooleanExtra("is_default_bomb", false);

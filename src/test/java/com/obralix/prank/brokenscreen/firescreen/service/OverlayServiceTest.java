@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -29,6 +30,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Proxy;
 
 import java.time.Duration;
 import java.util.List;
@@ -55,6 +59,32 @@ public class OverlayServiceTest {
     }
 
     @Test
+    public void fromApi26TheOverlayTakesTheOverlayWindowType() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.O);
+        try {
+            BrokenScreenAppService service = Robolectric.buildService(BrokenScreenAppService.class).create().get();
+            assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, service.getLayoutParams().type);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
+    public void aRefusedOverlayDoesNotCrashTheService() {
+        ServiceController<BrokenScreenAppService> service = Robolectric.buildService(BrokenScreenAppService.class,
+                new Intent().putExtra("KEY_RESOURCE_IMAGE", "/none.png")).create();
+        // As on a device without the overlay permission: the add is refused, and the view was never added.
+        service.get().setWindowManager((WindowManager) Proxy.newProxyInstance(WindowManager.class.getClassLoader(),
+                new Class<?>[] {WindowManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("addView")) throw new WindowManager.BadTokenException("permission denied");
+                    throw new IllegalArgumentException("View not attached to window manager");
+                }));
+        service.startCommand(0, 1);
+        assertFalse(service.get().getBinding().getRoot().isAttachedToWindow());
+    }
+
+    @Test
     public void hideAndShowEventsRemoveAndAddTheOverlay() {
         View overlay = Robolectric.buildService(BrokenScreenAppService.class,
                 new Intent().putExtra("KEY_RESOURCE_IMAGE", "/none.png")).create().startCommand(0, 1).get()
@@ -77,5 +107,13 @@ public class OverlayServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, overlays().size());
         assertEquals(View.VISIBLE, overlays().get(0).findViewById(R.id.bomb_view).getVisibility());
+    }
+
+    @Test
+    public void bombOverlayStoppedWithinItsDelayNeverShows() {
+        Robolectric.buildService(BrokenScreenAppService.class, new Intent().putExtra("is_bomb_broken", true)
+                .putExtra("active_sound_bomb", false)).create().startCommand(0, 1).destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(overlays().isEmpty());
     }
 }

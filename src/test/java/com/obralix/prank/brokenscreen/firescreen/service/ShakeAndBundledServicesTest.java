@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -98,9 +99,12 @@ public class ShakeAndBundledServicesTest {
 
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0, 0, 9.8f}).build());
         assertNull(shadowOf(app).getNextStartedService());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0, 10, 0}).build());
+        assertNull(shadowOf(app).getNextStartedService());
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{8, -9, 10}).build());
         deliverServices(running);
         assertFalse(running.containsKey(SensorService.class.getName()));
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertTrue(boom[0].isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -128,6 +132,18 @@ public class ShakeAndBundledServicesTest {
             int image = shadowOf(service.get().imageView.getBackground()).getCreatedFromResId();
             assertNotEquals(previous, image);
             previous = image;
+            service.destroy();
+            assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        }
+        assertTrue(overlays().isEmpty());
+    }
+
+    @Test
+    public void stickyRestartsWithNoIntentStopTheServices() {
+        for (Class<? extends Service> type : List.of(SensorService.class, BrokenScreenService.class)) {
+            ServiceController<? extends Service> service = Robolectric.buildService(type).create();
+            service.get().onStartCommand(null, 0, 1);
+            assertTrue(shadowOf(service.get()).isStoppedBySelf());
             service.destroy();
         }
         assertTrue(overlays().isEmpty());

@@ -39,8 +39,9 @@ public final class CrackWallpaperTarget extends CustomTarget<Bitmap> {
         Bitmap bitmap = (Bitmap) obj;
         ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity = this.activity;
         WallpaperManager instance = WallpaperManager.getInstance(applyBrokenCrackScreenActivity);
+        int message = R.string.set_up_success;
         if (Build.VERSION.SDK_INT >= 24) {
-            try { instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } catch (IOException e) { e.printStackTrace(); }
+            try { instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } catch (IOException e) { e.printStackTrace(); message = R.string.set_up_failed; }
         } else {
             // Before API 24 the lock screen setter is called reflectively
             Class cls = instance.getClass();
@@ -52,7 +53,7 @@ public final class CrackWallpaperTarget extends CustomTarget<Bitmap> {
         }
         // Shown whether or not the reflective setter worked, because its exceptions are only
         // printed.
-        ActivityExtensions.showMessage(applyBrokenCrackScreenActivity, R.string.set_up_success);
+        ActivityExtensions.showMessage(applyBrokenCrackScreenActivity, message);
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }

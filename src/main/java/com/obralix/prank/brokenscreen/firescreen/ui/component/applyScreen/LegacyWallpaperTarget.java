@@ -36,6 +36,7 @@ public final class LegacyWallpaperTarget extends CustomTarget<Bitmap> {
         Bitmap bitmap = (Bitmap) obj;
         ApplyWallpaperActivity applyWallpaperActivity = this.activity;
         WallpaperManager instance = WallpaperManager.getInstance(applyWallpaperActivity);
+        int message = R.string.set_up_success;
         // Only p_2.o can raise the checked IOException here; reflective failures below API 24 are
         // caught by the inner handler instead.
         try {
@@ -52,9 +53,10 @@ public final class LegacyWallpaperTarget extends CustomTarget<Bitmap> {
             }
         } catch (IOException e2) {
             e2.printStackTrace();
+            message = R.string.set_up_failed;
         }
-        // Reached after either catch, so the success message appears even if no wallpaper was set.
-        ActivityExtensions.showMessage(applyWallpaperActivity, R.string.set_up_success);
+        // Reached after either catch; only the reflective one still reports success.
+        ActivityExtensions.showMessage(applyWallpaperActivity, message);
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }

@@ -37,6 +37,7 @@ public final class WallpaperBitmapTarget extends CustomTarget<Bitmap> {
         Bitmap bitmap = (Bitmap) obj;
         ApplyWallpaperActivity applyWallpaperActivity = this.activity;
         WallpaperManager instance = WallpaperManager.getInstance(applyWallpaperActivity);
+        int message = R.string.set_up_success;
         try {
             if (Build.VERSION.SDK_INT >= 24) {
                 // If this throws IOException, q_2.l is skipped and control jumps straight to the
@@ -48,9 +49,10 @@ public final class WallpaperBitmapTarget extends CustomTarget<Bitmap> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            message = R.string.set_up_failed;
         }
-        // Also runs after a caught IOException.
-        ActivityExtensions.showMessage(applyWallpaperActivity, R.string.set_up_success);
+        // Also runs after a caught IOException, which it reports as a failure.
+        ActivityExtensions.showMessage(applyWallpaperActivity, message);
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }

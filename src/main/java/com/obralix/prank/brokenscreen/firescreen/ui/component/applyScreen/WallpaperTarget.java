@@ -37,8 +37,9 @@ public final class WallpaperTarget extends CustomTarget<Bitmap> {
         Bitmap bitmap = (Bitmap) obj;
         ApplyWallpaperActivity applyWallpaperActivity = this.activity;
         WallpaperManager instance = WallpaperManager.getInstance(applyWallpaperActivity);
+        int message = R.string.set_up_success;
         if (Build.VERSION.SDK_INT >= 24) {
-            try { instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } catch (IOException e) { e.printStackTrace(); }
+            try { instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } catch (IOException e) { e.printStackTrace(); message = R.string.set_up_failed; }
         } else {
             // Before API 24 the lock screen setter is called reflectively
             Class cls = instance.getClass();
@@ -49,7 +50,7 @@ public final class WallpaperTarget extends CustomTarget<Bitmap> {
             }
         }
         // Shown even when the reflective call threw, as the catch only prints the trace.
-        ActivityExtensions.showMessage(applyWallpaperActivity, R.string.set_up_success);
+        ActivityExtensions.showMessage(applyWallpaperActivity, message);
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }

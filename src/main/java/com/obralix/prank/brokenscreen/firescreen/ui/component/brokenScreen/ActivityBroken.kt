@@ -175,9 +175,9 @@ class ActivityBroken : BindingActivity<ActivityBrokenBinding>() {
                             }
                         )
                 } else {
-                    // Dropping an ad that is not ready, or that is still inside the interval, lets
+                    // Dropping an ad that is not ready (a ready one waits for the interval) lets
                     // a fresh load be requested below.
-                    AdState.interstitialAd = null
+                    if (AdState.interstitialAd?.isReady() != true) AdState.interstitialAd = null
                     var isInter = false
                     // If the remote config read fails, isInter stays false and no ad is requested.
                     // Navigation still happens.
@@ -211,7 +211,7 @@ class ActivityBroken : BindingActivity<ActivityBrokenBinding>() {
                 }
             } else {
                 // This repeats the no-ad path above for the first click.
-                AdState.interstitialAd = null
+                if (AdState.interstitialAd?.isReady() != true) AdState.interstitialAd = null
                 var isInter = false
                 try {
                     if (RemoteConfigHolder.isEnabled) {

@@ -120,7 +120,7 @@ public class FireTouchScreenActivity extends AppCompatActivity {
                     FireTouchScreenActivity.replaceOldestFire(this.activity, x, y);
                 }
             }
-            return false;
+            return true;
         }
     }
 
@@ -240,6 +240,12 @@ public class FireTouchScreenActivity extends AppCompatActivity {
         this.layoutFire = (RelativeLayout) findViewById(R.id.layoutFire);
         // The touch listener is attached last, after the ring, counters and player are set up.
         this.layoutFire.setOnTouchListener(this.touchListener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.mFinishReceiver);
     }
 
     @Override

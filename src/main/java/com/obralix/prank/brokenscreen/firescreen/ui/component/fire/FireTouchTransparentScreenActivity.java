@@ -297,7 +297,7 @@ public class FireTouchTransparentScreenActivity extends AppCompatActivity {
                     FireTouchTransparentScreenActivity.placeFlame(activity, x, y);
                 }
             }
-            return false;
+            return true;
         }
 
         public TouchListener() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.obralix.prank.brokenscreen.firescreen.data.network.model.BrokenScreenModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.BrokenScreenRepository
 import resource.ResourceLiveData
@@ -21,6 +22,7 @@ class CrackEffectViewModel(val repository: BrokenScreenRepository) : BaseViewMod
     val brokenScreenCache : ArrayList<BrokenScreenModel> = ArrayList()
     val loadState : ResourceLiveData<List<BrokenScreenModel>> =
         ResourceLiveData<List<BrokenScreenModel>>()
+    private var loadJob: Job? = null
 
     fun deleteBrokenScreen(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -51,7 +53,9 @@ class CrackEffectViewModel(val repository: BrokenScreenRepository) : BaseViewMod
         pending.data = null
         // postValue lets this be called from any thread.
         loadState.postValue(pending)
-       viewModelScope.launch(Dispatchers.IO) {
+        // The earlier collection of the database flow is cancelled, so only one posts to loadState.
+        loadJob?.cancel()
+       loadJob = viewModelScope.launch(Dispatchers.IO) {
             val screens = repository.database.getScreenDao().getAll()
             // The DAO result is a Flow, and the DAO's lists go to loadState only after null lists
             // are removed.

@@ -11,6 +11,7 @@ import resource.ResourceLiveData
 import resource.ResourceState
 import repository.BrokenScreenRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import base.BaseViewModel
 
 /**
@@ -22,6 +23,7 @@ class Wallpaper4kViewModel(val repository: BrokenScreenRepository) : BaseViewMod
     val wallpapersFlow = ResourceLiveData<List<Wallpaper4kModel>>()
     val cachedWallpapers = ArrayList<Wallpaper4kModel>()
     val wallpapersLiveData = v_2<List<Wallpaper4kModel>>()
+    private var loadJob: Job? = null
 
     fun deleteWallpaper4k(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -54,8 +56,9 @@ class Wallpaper4kViewModel(val repository: BrokenScreenRepository) : BaseViewMod
         loadingState.data = null
         // Observers get this state before any rows from the new collection.
         wallpapersFlow.postValue(loadingState)
-        // Each call starts another collection into wallpapersFlow without cancelling earlier ones.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Each call cancels the earlier collection into wallpapersFlow before starting another.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             repository.database.getFavoriteDao()
                .getAll().map { it }.filterNotNull().let { collectResource(it, wallpapersFlow) }
         }

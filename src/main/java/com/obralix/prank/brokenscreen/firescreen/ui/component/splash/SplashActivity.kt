@@ -55,6 +55,12 @@ class SplashActivity : SplashBaseActivity<ActivitySplashBinding>(), RemoteConfig
         remoteConfigFetched = true
     }
 
+    override fun onDestroy() {
+        // The holder is static: it lets go of this screen once the screen is gone.
+        if (RemoteConfigHolder.listener === this) RemoteConfigHolder.listener = null
+        super.onDestroy()
+    }
+
     /**
      * After the default Back handling, every activity in the task is finished.
      */

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,15 @@ public class ApplyScreensTest {
                 .putExtra("key_intent_crack_effect", new BrokenScreenModel("crack_1", 1, "crack_1.png", null, null, 0));
         Robolectric.buildActivity(ApplyBrokenCrackScreenActivity.class, intent).setup().get().getBinding().tvApply.performClick();
         return (CrackEffectDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void crackDetailPlaysItsSoundWhenOpened() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer[] sound = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sound[0] = shadow);
+        applyCrack();
+        assertEquals(ShadowMediaPlayer.State.STARTED, sound[0].getState());
     }
 
     @Test

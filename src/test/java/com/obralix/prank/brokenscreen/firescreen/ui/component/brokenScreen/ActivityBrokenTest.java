@@ -1,6 +1,7 @@
 package com.obralix.prank.brokenscreen.firescreen.ui.component.brokenScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,10 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 
 import adapter.BrokenScreenAdapter;
+import ads.AdState;
 import app.ui.dialog.ResetDisplayDialog;
 
+import com.ads.jp.ads.wrapper.ApInterstitialAd;
 import com.obralix.prank.brokenscreen.firescreen.data.network.model.BrokenScreenModel;
 import com.obralix.prank.brokenscreen.firescreen.service.BrokenScreenAppService;
 import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyBrokenCrackScreenActivity;
@@ -66,7 +69,11 @@ public class ActivityBrokenTest {
         await(() -> { model.isExit(crack.getUrl()); return Boolean.FALSE.equals(model.getExitResult().getValue()); });
         assertEquals(false, model.getExitResult().getValue());
 
+        ApInterstitialAd ready = new ApInterstitialAd() { @Override public boolean isReady() { return true; } };
+        AdState.interstitialAd = ready;
         list.getOnItemClick().invoke(crack);
+        assertSame(ready, AdState.interstitialAd); // a ready ad waits for a later click
+        AdState.interstitialAd = null;
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(ApplyBrokenCrackScreenActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("crack_1.png", ((BrokenScreenModel) detail.getParcelableExtra("key_intent_crack_effect")).getUrl());

@@ -61,6 +61,10 @@ public class FireTouchTest {
             assertEquals(100 - 30, ((ViewGroup.MarginLayoutParams) layout.getChildAt(0).getLayoutParams()).leftMargin);
             assertTrue(((AnimationDrawable) layout.getChildAt(0).getBackground()).isRunning());
             assertEquals(ShadowMediaPlayer.State.STARTED, sound[0].getState());
+            View window = activity.getWindow().getDecorView();
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 200, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 150, 250, 0));
+            assertEquals(3, layout.getChildCount()); // the drag lights one more
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             assertEquals(0, layout.getChildCount());
             assertEquals(ShadowMediaPlayer.State.END, sound[0].getState());

@@ -56,6 +56,7 @@ public class FireBlowTest {
             ActivityController<Activity> screen = Robolectric.buildActivity(
                     (Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
             View fire = screen.get().findViewById(R.id.imv_fire);
+            assertEquals(ShadowMediaPlayer.State.STARTED, sound[0].getState());
 
             level = 0.5f;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
