@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -39,10 +38,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverlayServiceTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    private List<View> overlays() {
-        ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+    /** The views on the window manager: the overlays that are showing. */
+    static List<View> overlays() {
+        ShadowWindowManagerImpl wm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
         return wm.getViews();
     }
 

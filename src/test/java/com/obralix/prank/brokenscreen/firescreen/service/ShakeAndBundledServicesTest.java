@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.obralix.prank.brokenscreen.firescreen.service.OverlayServiceTest.overlays;
 
 import android.app.Application;
 import android.app.Service;
@@ -37,13 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -53,11 +52,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ShakeAndBundledServicesTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private List<View> overlays() {
-        ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
-        return wm.getViews();
-    }
 
     /** Hands each started or stopped service to its running instance, as the system does. */
     @SuppressWarnings("unchecked")
