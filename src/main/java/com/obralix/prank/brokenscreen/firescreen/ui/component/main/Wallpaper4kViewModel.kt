@@ -1,6 +1,6 @@
 package com.obralix.prank.brokenscreen.firescreen.ui.component.main
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.obralix.prank.brokenscreen.firescreen.data.network.model.Wallpaper4kModel
 import kotlinx.coroutines.flow.filterNotNull
@@ -19,10 +19,10 @@ import base.BaseViewModel
  * so it stops when this ViewModel is cleared.
  */
 class Wallpaper4kViewModel(val repository: BrokenScreenRepository) : BaseViewModel() {
-    val exitState = v_2<Boolean>()
+    val exitState = MutableLiveData<Boolean>()
     val wallpapersFlow = ResourceLiveData<List<Wallpaper4kModel>>()
     val cachedWallpapers = ArrayList<Wallpaper4kModel>()
-    val wallpapersLiveData = v_2<List<Wallpaper4kModel>>()
+    val wallpapersLiveData = MutableLiveData<List<Wallpaper4kModel>>()
     private var loadJob: Job? = null
 
     fun deleteWallpaper4k(url: String) {
