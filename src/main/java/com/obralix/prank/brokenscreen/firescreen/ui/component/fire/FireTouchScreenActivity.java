@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.a_2;
+import utils.PreferenceHolder;
 
 import com.rallerio.prank.brokenscreen.firescreen.R;
 import com.obralix.prank.brokenscreen.firescreen.service.BrokenScreenService;
@@ -216,16 +216,16 @@ public class FireTouchScreenActivity extends AppCompatActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(KEY_FINISH_SECOND_SCREEN);
         registerReceiver(this.mFinishReceiver, intentFilter);
-        new a_2(this);
+        new PreferenceHolder(this);
         // Setting 0 to 5 maps to 3000, 6000, 10000, 25000 or 60000 ms, or -1. The default 1 gives
         // 6000 ms; any other value leaves fireNum at 0, so each fire is removed as soon as its
         // posted task runs.
-        int i = a_2.e.getInt(KEY_TOUCH_TYPE, 1);
+        int i = PreferenceHolder.preferences.getInt(KEY_TOUCH_TYPE, 1);
         // Lifetime of each fire in ms; -1 keeps it until it is replaced
         this.fireNum = i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? this.fireNum : -1 : 60000 : 25000 : 10000 : 6000 : 3000;
         // Read before frameAnims is built, since the ring is pre-filled with exactly maxFire
         // slots.
-        this.maxFire = a_2.e.getInt(KEY_TOUCH_TYPE_NUM, 150);
+        this.maxFire = PreferenceHolder.preferences.getInt(KEY_TOUCH_TYPE_NUM, 150);
         this.activeFires = 0;
         // Pre-filled with nulls so get and remove at any index below maxFire work before any fire
         // exists.
@@ -235,7 +235,7 @@ public class FireTouchScreenActivity extends AppCompatActivity {
         }
         this.nextIndex = 0;
         // Read before preparePlayer, which does nothing when sound is off.
-        this.soundEnabled = a_2.e.getBoolean(KEY_SOUND, true);
+        this.soundEnabled = PreferenceHolder.preferences.getBoolean(KEY_SOUND, true);
         preparePlayer();
         this.layoutFire = (RelativeLayout) findViewById(R.id.layoutFire);
         // The touch listener is attached last, after the ring, counters and player are set up.

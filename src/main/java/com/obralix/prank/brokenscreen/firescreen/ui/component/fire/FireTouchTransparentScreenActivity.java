@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.a_2;
+import utils.PreferenceHolder;
 
 import com.rallerio.prank.brokenscreen.firescreen.R;
 import com.obralix.prank.brokenscreen.firescreen.service.BrokenScreenService;
@@ -62,9 +62,9 @@ public class FireTouchTransparentScreenActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         density = metrics.density;
 
-        new a_2(this);
+        new PreferenceHolder(this);
         // Map the stored timeout option to milliseconds; -1 keeps flames until they are replaced.
-        int i = a_2.e.getInt("KeyTimeout", 1);
+        int i = PreferenceHolder.preferences.getInt("KeyTimeout", 1);
         int timeoutValue;
         if (i == 0)
             timeoutValue = 3000;
@@ -84,7 +84,7 @@ public class FireTouchTransparentScreenActivity extends AppCompatActivity {
             timeoutValue = timeoutMillis;
         }
         timeoutMillis = timeoutValue;
-        maxFlames = a_2.e.getInt("KeyTimeoutNum", 150);
+        maxFlames = PreferenceHolder.preferences.getInt("KeyTimeoutNum", 150);
         activeFlames = 0;
 
         // Filled with nulls so that get, remove and add by index work on every slot from the
@@ -95,7 +95,7 @@ public class FireTouchTransparentScreenActivity extends AppCompatActivity {
             flames.add(j, null);
         flameIndex = 0;
 
-        soundEnabled = a_2.e.getBoolean("KeySound", true);
+        soundEnabled = PreferenceHolder.preferences.getBoolean("KeySound", true);
         // Does nothing when sound is off, so player stays null for the whole activity.
         createPlayer();
 
