@@ -10,8 +10,8 @@ import com.obralix.prank.brokenscreen.firescreen.ui.component.applyScreen.ApplyB
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import h4.a_2;
-import h4.b_2;
+import app.download.DownloadError;
+import app.download.DownloadListener;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -24,7 +24,7 @@ import timber.log.Timber;
  * Download listener for the crack file. Both outcomes launch their dialog work in the activity's
  * lifecycle scope.
  */
-public final class OverlayDownloadCallback implements b_2 {
+public final class OverlayDownloadCallback implements DownloadListener {
     public final ApplyBrokenCrackScreenActivity activity;
     public final File file;
 
@@ -34,13 +34,13 @@ public final class OverlayDownloadCallback implements b_2 {
     }
 
     @Override
-    public final void a(a_2 error) {
+    public final void onError(DownloadError error) {
         Object obj;
         Timber.d("!!!!!");
         Timber.Forest a_3 = Timber.Forest;
         // error may be null, and then null is logged.
         if (error != null) {
-            obj = error.a;
+            obj = error.cause;
         } else {
             obj = null;
         }
@@ -52,7 +52,7 @@ public final class OverlayDownloadCallback implements b_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onDownloadComplete() {
         ApplyBrokenCrackScreenActivity applyBrokenCrackScreenActivity = this.activity;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(applyBrokenCrackScreenActivity);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();

@@ -8,8 +8,8 @@ import app.download.DownloadConnection;
 
 import download.DownloadConfig;
 
-import h4.a_2;
-import h4.b_2;
+import app.download.DownloadError;
+import app.download.DownloadListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,28 +36,28 @@ public final class DownloadRequest {
         this.fileName = config.fileName;
     }
 
-    public void start(b_2 listener) {
+    public void start(DownloadListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            a_2 error = null;
+            DownloadError error = null;
             try {
                 download();
             } catch (Exception e) {
-                error = new a_2(e);
+                error = new DownloadError(e);
             }
-            a_2 result = error;
+            DownloadError result = error;
             main.post(() -> {
                 if (result == null) {
-                    listener.b();
+                    listener.onDownloadComplete();
                 } else {
-                    listener.a(result);
+                    listener.onError(result);
                 }
             });
         }, "download " + fileName).start();
     }
 
     /** The same as start. */
-    public void enqueue(b_2 listener) {
+    public void enqueue(DownloadListener listener) {
         start(listener);
     }
 

@@ -11,8 +11,8 @@ import com.rallerio.prank.brokenscreen.firescreen.StandInHosts;
 
 import download.DownloadConfig;
 
-import h4.a_2;
-import h4.b_2;
+import app.download.DownloadError;
+import app.download.DownloadListener;
 
 import hosts.FileServer;
 
@@ -64,14 +64,14 @@ public class DownloadRequestTest {
     }
 
     private void download(String url) throws InterruptedException {
-        new DownloadRequest(new DownloadConfig(url, dir.getPath(), "crack1.png")).start(new b_2() {
+        new DownloadRequest(new DownloadConfig(url, dir.getPath(), "crack1.png")).start(new DownloadListener() {
             @Override
-            public void a(a_2 error) {
-                outcome = "error" + (error.a != null && isMain() ? " on main" : "");
+            public void onError(DownloadError error) {
+                outcome = "error" + (error.cause != null && isMain() ? " on main" : "");
             }
 
             @Override
-            public void b() {
+            public void onDownloadComplete() {
                 outcome = "complete" + (isMain() ? " on main" : "");
             }
         });
